@@ -1,0 +1,62 @@
+package com.lanlezo.nongtraikiemtien2.home.fragment
+
+import android.app.Activity
+import android.media.MediaPlayer
+
+import com.base.fragment.BaseFragment
+import com.base.fragment.BaseFragmentHelper
+import com.base.fragment.FragmentProvider
+import com.facebook.CallbackManager
+import com.facebook.share.widget.ShareDialog
+
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Supplies home screen bindings taken from the given HomeActivity.
+ */
+@Module
+class HomeModule(private val mHomeActivity: HomeActivity) {
+
+    @Provides
+    fun baseFragmentHelper(onChangedFragmentListener: BaseFragmentHelper.OnChangedFragmentListener,
+                           fragmentProvider: FragmentProvider<BaseFragment<*, *>>,
+                           shouldShowPosition: Int): HomeFragmentHelper {
+        return HomeFragmentHelper(onChangedFragmentListener, fragmentProvider, shouldShowPosition)
+    }
+
+    @Provides
+    fun onChangedFragmentListener(): BaseFragmentHelper.OnChangedFragmentListener {
+        // HomeActivity must implement OnChangedFragmentListener, or this cast throws.
+        return mHomeActivity as BaseFragmentHelper.OnChangedFragmentListener
+    }
+
+    @Provides
+    fun fragmentProvider(): FragmentProvider<BaseFragment<*, *>> {
+        // Only the raw FragmentProvider type is checked at runtime; the type argument is not.
+        return mHomeActivity as FragmentProvider<BaseFragment<*, *>>
+    }
+
+    @Provides
+    fun mediaPlayer(): MediaPlayer {
+        // Unscoped, so every injection point gets a new player.
+        return MediaPlayer()
+    }
+
+    @Provides
+    fun fbShareDialog() : ShareDialog {
+        // Tied to this activity instance.
+        return ShareDialog(mHomeActivity as Activity)
+    }
+
+    @Provides
+    fun getFbCallbackManager() : CallbackManager {
+        val manager : CallbackManager = CallbackManager.Factory.create()
+        return manager
+    }
+
+    @Provides
+    fun shouldShowPosition(): Int {
+        return 0
+    }
+}

@@ -1,0 +1,130 @@
+package com.lanlezo.nongtraikiemtien2.home.fragment.bag.item
+
+import android.databinding.ObservableBoolean
+import com.base.viewmodel.FragmentViewModel
+import com.priroto.data.bag.ItemBag
+import com.priroto.data.bag.firebase.FirebaseBagDatabase
+import com.priroto.data.database.ItemBagDao
+import com.priroto.data.database.ItemDao
+import com.lanlezo.nongtraikiemtien2.util.Util
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+
+class BagItemViewModel : FragmentViewModel() {
+
+    lateinit var mFirebaseBagDatabase: FirebaseBagDatabase
+    lateinit var mItemDao: ItemDao
+    lateinit var mItemBagDao: ItemBagDao
+
+    private val isLoading = ObservableBoolean(false)
+
+    fun isLoading(): ObservableBoolean {
+        return isLoading
+    }
+
+    private val mItemBags = ArrayList<ItemBag>()
+    private var mCompositeDisposable = CompositeDisposable()
+
+    override fun onInitialized() {
+        super.onInitialized()
+        getBags()
+    }
+
+    fun onRefresh() {
+        isLoading.set(true)
+        getBags()
+    }
+
+    private fun getBags() {
+
+        // Clears the stored bags on the IO scheduler before they are fetched again.
+        val d1 = Observable.fromCallable({
+            mItemBagDao.deleteAllItemBags()
+        })
+            .subscribeOn(Schedulers.io())
+            .subscribe()
+        addDisposable(d1)
+
+        mItemBags.clear()
+
+        // The view is held weakly and is null once it has gone.
+        val mDownloadImageView = if (this.mViewWeakReference != null && this.mViewWeakReference?.get() != null)
+            BagItemView::class.java.cast(this.mViewWeakReference?.get()) else null
+        // Without a view or network nothing is fetched or delivered, though the stored bags and
+        // the in-memory list have already been cleared.
+        if (mDownloadImageView != null && Util.validateNetwork(mDownloadImageView)) {
+            // Cancels a delivery timer left pending from an earlier call, so only the newest fetch
+            // reports to the view.
+            mCompositeDisposable.clear()
+            mCompositeDisposable = CompositeDisposable()
+
+            // After a fixed delay, hand the bags collected so far to the view
+            mCompositeDisposable.add(Observable.timer(5, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
+                    mDownloadImageView.showLoading()
+                }
+                .doFinally {
+                    mDownloadImageView.hideLoading()
+                    // Resets the flag set by onRefresh.
+                    isLoading().set(false)
+                }
+                .retry(10)
+                .subscribe {
+                    // Delivers whatever bags have arrived within the 5 seconds; bags that arrive
+                    // later are added to the list but only reach the view on the next refresh.
+                    mDownloadImageView.getBagItemSuccess(mItemBags)
+                    mCompositeDisposable.clear()
+                })
+
+            val d2 = mFirebaseBagDatabase.getUserItemsByUserId()
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap {cropBag ->
+                    return@flatMap mItemDao.getItemById(cropBag.id)
+                        .subscribeOn(Schedulers.io())
+                        .toObservable()
+                        .doOnNext{
+                            // Each bag gets its looked-up item before it is kept in memory and
+                            // stored locally.
+                            cropBag.item = it
+                        }.map {
+                            cropBag
+                        }.doOnNext {
+                            mItemBags.add(cropBag)
+                            mItemBagDao.insertItemBag(cropBag)
+                        }
+                }
+                .retry(10)
+                .subscribe()
+            addDisposable(d2)
+        }
+    }
+
+    /**
+     * Shows loading for 2 seconds, then fetches the bags again.
+     */
+    private fun reload() {
+        val mDownloadImageView = if (this.mViewWeakReference != null && this.mViewWeakReference?.get() != null)
+            BagItemView::class.java.cast(this.mViewWeakReference?.get()) else null
+        if (mDownloadImageView != null) {
+            val disposable = Observable.timer(2, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
+                    mDownloadImageView.showLoading()
+                }
+                .doFinally {
+                    mDownloadImageView.hideLoading()
+                }
+                .subscribe {
+                    getBags()
+                }
+            addDisposable(disposable)
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package com.lanlezo.nongtraikiemtien2.login
+
+import android.annotation.SuppressLint
+import android.provider.Settings
+import com.base.utils.NetworkUtil
+import com.base.viewmodel.ActivityViewModel
+import com.facebook.AccessToken
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.firebase.auth.AuthCredential
+import com.google.firebase.auth.AuthResult
+import com.google.firebase.auth.FacebookAuthProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.google.gson.Gson
+import com.priroto.data.account.User
+import com.priroto.data.account.firebase.FirebaseUserDatabase
+import com.priroto.data.common.SharePreferenceManager
+import com.lanlezo.nongtraikiemtien2.R
+
+class LoginViewModel : ActivityViewModel() {
+    lateinit var mFbLoginManager : LoginManager
+    lateinit var mFbCallbackManager : CallbackManager
+    lateinit var mFireBaseAuth: FirebaseAuth
+    lateinit var mSharePreferenceManager: SharePreferenceManager
+    lateinit var mFirebaseUserDatabase: FirebaseUserDatabase
+    lateinit var mUserIdRef : DatabaseReference
+    lateinit var mFirebaseDatabase : FirebaseDatabase
+
+    override fun onCleared() {
+        super.onCleared()
+        mFbLoginManager.unregisterCallback(mFbCallbackManager)
+    }
+
+    override fun resume() {
+        super.resume()
+        // The Facebook result reaches this callback only if the activity forwards its activity
+        // result through the callback manager.
+        mFbLoginManager.registerCallback(mFbCallbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(loginResult: LoginResult) {
+                handleFbLoginSuccess(loginResult.accessToken)
+            }
+
+            override fun onCancel() {
+            }
+
+            override fun onError(exception: FacebookException) {
+            }
+        })
+    }
+
+    private fun validateNetwork(view : LoginView): Boolean {
+        if (!NetworkUtil.isConnected(view.activity)) {
+            view.showError(Throwable(view.activity.getString(R.string.no_network)))
+            return false
+        }
+        return true
+    }
+
+    fun onFbButtonLoginClick() {
+        // Nothing happens if the view has already been released.
+        val view = mViewWeakReference?.takeIf { it.get() != null }
+            ?.get()?.let { LoginView::class.java.cast(it) }
+        view?.let {
+            // An offline check shows the no_network error instead of opening the Facebook dialog.
+            if (!validateNetwork(it)) {
+                return
+            }
+            mFbLoginManager.logInWithReadPermissions(it.activity, listOf("email", "public_profile"))
+        }
+    }
+
+    private fun handleFbLoginSuccess(token: AccessToken) {
+        mViewWeakReference?.takeIf { it.get() != null }
+            ?.get()?.let { LoginView::class.java.cast(it) }?.showLoading()
+        // The Facebook access token is exchanged for a Firebase credential, so the Firebase
+        // account is keyed by the Facebook identity.
+        val credential = FacebookAuthProvider.getCredential(token.token)
+        directUserToFirebase(credential)
+    }
+
+    private fun directUserToFirebase(credential: AuthCredential) {
+        var view = mViewWeakReference?.takeIf { it.get() != null }
+            ?.get()?.let { LoginView::class.java.cast(it) }
+
+        view?.let {
+            mFireBaseAuth.signInWithCredential(credential)
+                .addOnCompleteListener(it.activity, OnCompleteListener<AuthResult> { task ->
+                    if (task.isSuccessful) {
+                        if (task.result.user != null) {
+                            val userId = mFireBaseAuth.currentUser!!.uid
+                            currentUser(userId)
+                        }
+                    } else {
+                        // A failed sign-in only hides the loading indicator; no error is shown.
+                        it.hideLoading()
+                    }
+                })
+        }
+    }
+
+    private fun currentUser(userId: String) {
+        var view = mViewWeakReference?.takeIf { it.get() != null }
+            ?.get()?.let { LoginView::class.java.cast(it) }
+        view?.let {
+            mUserIdRef = mFirebaseDatabase.getReference("users").child(userId)
+            mUserIdRef.addListenerForSingleValueEvent(object : ValueEventListener {
+                @SuppressLint("HardwareIds")
+                override fun onDataChange(dataSnapshot: DataSnapshot) {
+                    // ANDROID_ID is the key under users_device that ties one account to one
+                    // device.
+                    val deviceId = Settings.Secure.getString(it.activity.contentResolver, Settings.Secure.ANDROID_ID)
+                    var isCurrentUser = true
+                    // No record under users/<uid> means this is the account's first login.
+                    if (dataSnapshot.value == null) {
+                        isCurrentUser = false
+                        val userFb : FirebaseUser = mFireBaseAuth!!.currentUser!!
+                        // An account without a profile photo gets an empty string.
+                        val photoUrl : String = if(userFb?.photoUrl!=null) userFb?.photoUrl!!.toString() else ""
+                        // A new account starts from these fixed values, passed as strings, with
+                        // this device's ANDROID_ID recorded.
+                        val user = User(
+                            userFb?.uid!!,
+                            userFb?.displayName!!,
+                            photoUrl,
+                            1000.toString(),
+                            500.toString(),
+                            0.toString(),
+                            1.toString(),
+                            6.toString(),
+                            deviceId
+                        )
+
+                        val gson = Gson()
+                        val jsonUser = gson.toJson(user)
+                        // The JSON is cached locally before the database write, so the home screen
+                        // can read it without another fetch.
+                        mSharePreferenceManager.setUserInfor(jsonUser)
+                        mFirebaseUserDatabase.createUser(user)
+                        mFirebaseUserDatabase.createUserDevice(deviceId)
+                    } else {
+                        val user = dataSnapshot.getValue(User::class.java)!!
+
+                        val gson = Gson()
+                        val jsonUser = gson.toJson(user)
+                        mSharePreferenceManager.setUserInfor(jsonUser)
+                    }
+
+
+                    // A first-time user needs no device check because the device was bound to the
+                    // new account just above.
+                    if (!isCurrentUser) {
+                        it.openHomeScreen()
+                    } else {
+                        // An existing user may only log in from the device bound to the account
+                        mFirebaseDatabase.getReference("users_device").child(deviceId)
+                            .addListenerForSingleValueEvent(object : ValueEventListener {
+                                override fun onDataChange(dataSnapshot: DataSnapshot) {
+                                    if (dataSnapshot.value != null) {
+                                        // The device entry stores the uid it is bound to, so any
+                                        // other uid means this device belongs to a different
+                                        // account; the cached user info is cleared so the rejected
+                                        // account isn't left stored.
+                                        if (dataSnapshot.getValue(String::class.java) == userId) {
+                                            it.openHomeScreen()
+                                        }else{
+                                            mSharePreferenceManager.setUserInfor("")
+                                            it.loginFailedDeviceId()
+                                        }
+
+                                    } else {
+                                        // No account has claimed this device yet, so it is bound
+                                        // to the returning user before continuing.
+                                        mFirebaseUserDatabase.createUserDevice(deviceId)
+                                        it.openHomeScreen()
+                                    }
+                                }
+
+                                override fun onCancelled(databaseError: DatabaseError) {}
+                            })
+
+                    }
+                }
+
+                override fun onCancelled(databaseError: DatabaseError) {}
+            })
+        }
+    }
+
+    /**
+     * Exposed so the activity can pass its activity results to the Facebook SDK.
+     */
+    fun getFbCallbackManager(): CallbackManager?{
+        return mFbCallbackManager
+    }
+}

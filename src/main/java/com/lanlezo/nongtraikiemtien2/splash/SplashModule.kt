@@ -1,0 +1,6 @@
+package com.lanlezo.nongtraikiemtien2.splash
+
+import dagger.Module
+
+@Module
+class SplashModule

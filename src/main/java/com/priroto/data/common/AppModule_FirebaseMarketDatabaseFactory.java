@@ -1,0 +1,103 @@
+package com.priroto.data.common;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.priroto.data.account.firebase.FirebaseUserDatabase;
+import com.priroto.data.common.firebase.FirebaseObservableListeners;
+import com.priroto.data.crop.firebase.FirebaseCropDatabase;
+import com.priroto.data.item.firebase.FirebaseItemDatabase;
+import com.priroto.data.market.firebase.FirebaseMarketDatabase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a FirebaseMarketDatabase built from six dependencies, including the crop, item and user
+ * databases, each obtained through its own provider.
+ */
+public final class AppModule_FirebaseMarketDatabaseFactory implements Factory<FirebaseMarketDatabase> {
+  private final AppModule module;
+
+  private final Provider<FirebaseDatabase> firebaseDatabaseProvider;
+
+  private final Provider<FirebaseCropDatabase> firebaseCropDatabaseProvider;
+
+  private final Provider<FirebaseItemDatabase> firebaseItemDatabaseProvider;
+
+  private final Provider<FirebaseUserDatabase> firebaseUserDatabaseProvider;
+
+  private final Provider<FirebaseObservableListeners> firebaseObservableListenersProvider;
+
+  private final Provider<SharePreferenceManager> sharePreferenceManagerProvider;
+
+  public AppModule_FirebaseMarketDatabaseFactory(
+      AppModule module,
+      Provider<FirebaseDatabase> firebaseDatabaseProvider,
+      Provider<FirebaseCropDatabase> firebaseCropDatabaseProvider,
+      Provider<FirebaseItemDatabase> firebaseItemDatabaseProvider,
+      Provider<FirebaseUserDatabase> firebaseUserDatabaseProvider,
+      Provider<FirebaseObservableListeners> firebaseObservableListenersProvider,
+      Provider<SharePreferenceManager> sharePreferenceManagerProvider) {
+    this.module = module;
+    this.firebaseDatabaseProvider = firebaseDatabaseProvider;
+    this.firebaseCropDatabaseProvider = firebaseCropDatabaseProvider;
+    this.firebaseItemDatabaseProvider = firebaseItemDatabaseProvider;
+    this.firebaseUserDatabaseProvider = firebaseUserDatabaseProvider;
+    this.firebaseObservableListenersProvider = firebaseObservableListenersProvider;
+    this.sharePreferenceManagerProvider = sharePreferenceManagerProvider;
+  }
+
+  @Override
+  public FirebaseMarketDatabase get() {
+    // Providers are asked in argument order on every call, so each get() may build new dependency
+    // instances unless those providers reuse them. A provider that throws stops the build before
+    // the module method runs. A null from the module method becomes a NullPointerException.
+    return Preconditions.checkNotNull(
+        module.firebaseMarketDatabase(
+            firebaseDatabaseProvider.get(),
+            firebaseCropDatabaseProvider.get(),
+            firebaseItemDatabaseProvider.get(),
+            firebaseUserDatabaseProvider.get(),
+            firebaseObservableListenersProvider.get(),
+            sharePreferenceManagerProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Only forwards to the constructor, so its parameter order must stay in step with it.
+   */
+  public static AppModule_FirebaseMarketDatabaseFactory create(
+      AppModule module,
+      Provider<FirebaseDatabase> firebaseDatabaseProvider,
+      Provider<FirebaseCropDatabase> firebaseCropDatabaseProvider,
+      Provider<FirebaseItemDatabase> firebaseItemDatabaseProvider,
+      Provider<FirebaseUserDatabase> firebaseUserDatabaseProvider,
+      Provider<FirebaseObservableListeners> firebaseObservableListenersProvider,
+      Provider<SharePreferenceManager> sharePreferenceManagerProvider) {
+    return new AppModule_FirebaseMarketDatabaseFactory(module, firebaseDatabaseProvider, firebaseCropDatabaseProvider, firebaseItemDatabaseProvider, firebaseUserDatabaseProvider, firebaseObservableListenersProvider, sharePreferenceManagerProvider);
+  }
+
+  /**
+   * Bypasses the providers: the caller passes instances directly, and the non-null check still
+   * applies.
+   */
+  public static FirebaseMarketDatabase proxyFirebaseMarketDatabase(
+      AppModule instance,
+      FirebaseDatabase firebaseDatabase,
+      FirebaseCropDatabase firebaseCropDatabase,
+      FirebaseItemDatabase firebaseItemDatabase,
+      FirebaseUserDatabase firebaseUserDatabase,
+      FirebaseObservableListeners firebaseObservableListeners,
+      SharePreferenceManager sharePreferenceManager) {
+    return Preconditions.checkNotNull(
+        instance.firebaseMarketDatabase(
+            firebaseDatabase,
+            firebaseCropDatabase,
+            firebaseItemDatabase,
+            firebaseUserDatabase,
+            firebaseObservableListeners,
+            sharePreferenceManager),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
