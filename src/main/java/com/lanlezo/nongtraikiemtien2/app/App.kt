@@ -44,7 +44,7 @@ class App : MultiDexApplication() {
         }
 
         /**
-         * Stays 0 until the single read below returns a value.
+         * Stays 0 until the listener below first returns a value, then follows server_time.
          */
         var mServerTime: Long = 0
     }
@@ -78,7 +78,7 @@ class App : MultiDexApplication() {
                 .observeOn(Schedulers.io())
                 .subscribe({ mRefServerTime.setValue(ServerValue.TIMESTAMP) }))
 
-        mRefServerTime.addListenerForSingleValueEvent(object : ValueEventListener {
+        mRefServerTime.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val value = dataSnapshot.getValue(Long::class.java)
                 // A missing or non-Long value at the node throws NullPointerException from the

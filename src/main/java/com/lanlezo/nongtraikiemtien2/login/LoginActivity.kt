@@ -92,7 +92,7 @@ class LoginActivity :
         // Only Facebook login results go to the callback manager; other request codes are handled
         // by super alone.
         if (requestCode == CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()) {
-            mViewModel?.fbCallbackManager
+            mViewModel?.getFbCallbackManager()
                 ?.onActivityResult(requestCode, resultCode, data)
         }
     }

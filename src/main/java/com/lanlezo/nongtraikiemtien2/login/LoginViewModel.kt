@@ -59,8 +59,8 @@ class LoginViewModel : ActivityViewModel() {
     }
 
     private fun validateNetwork(view : LoginView): Boolean {
-        if (!NetworkUtil.isConnected(view.activity)) {
-            view.showError(Throwable(view.activity.getString(R.string.no_network)))
+        if (!NetworkUtil.isConnected(view.getActivity())) {
+            view.showError(Throwable(view.getActivity().getString(R.string.no_network)))
             return false
         }
         return true
@@ -75,7 +75,7 @@ class LoginViewModel : ActivityViewModel() {
             if (!validateNetwork(it)) {
                 return
             }
-            mFbLoginManager.logInWithReadPermissions(it.activity, listOf("email", "public_profile"))
+            mFbLoginManager.logInWithReadPermissions(it.getActivity(), listOf("email", "public_profile"))
         }
     }
 
@@ -94,7 +94,7 @@ class LoginViewModel : ActivityViewModel() {
 
         view?.let {
             mFireBaseAuth.signInWithCredential(credential)
-                .addOnCompleteListener(it.activity, OnCompleteListener<AuthResult> { task ->
+                .addOnCompleteListener(it.getActivity(), OnCompleteListener<AuthResult> { task ->
                     if (task.isSuccessful) {
                         if (task.result.user != null) {
                             val userId = mFireBaseAuth.currentUser!!.uid
@@ -118,7 +118,7 @@ class LoginViewModel : ActivityViewModel() {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     // ANDROID_ID is the key under users_device that ties one account to one
                     // device.
-                    val deviceId = Settings.Secure.getString(it.activity.contentResolver, Settings.Secure.ANDROID_ID)
+                    val deviceId = Settings.Secure.getString(it.getActivity().contentResolver, Settings.Secure.ANDROID_ID)
                     var isCurrentUser = true
                     // No record under users/<uid> means this is the account's first login.
                     if (dataSnapshot.value == null) {
@@ -144,7 +144,7 @@ class LoginViewModel : ActivityViewModel() {
                         val jsonUser = gson.toJson(user)
                         // The JSON is cached locally before the database write, so the home screen
                         // can read it without another fetch.
-                        mSharePreferenceManager.setUserInfor(jsonUser)
+                        mSharePreferenceManager.userInfor = jsonUser
                         mFirebaseUserDatabase.createUser(user)
                         mFirebaseUserDatabase.createUserDevice(deviceId)
                     } else {
@@ -152,7 +152,7 @@ class LoginViewModel : ActivityViewModel() {
 
                         val gson = Gson()
                         val jsonUser = gson.toJson(user)
-                        mSharePreferenceManager.setUserInfor(jsonUser)
+                        mSharePreferenceManager.userInfor = jsonUser
                     }
 
 
@@ -173,7 +173,7 @@ class LoginViewModel : ActivityViewModel() {
                                         if (dataSnapshot.getValue(String::class.java) == userId) {
                                             it.openHomeScreen()
                                         }else{
-                                            mSharePreferenceManager.setUserInfor("")
+                                            mSharePreferenceManager.userInfor = ""
                                             it.loginFailedDeviceId()
                                         }
 

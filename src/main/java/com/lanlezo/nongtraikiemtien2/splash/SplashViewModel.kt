@@ -67,7 +67,7 @@ class SplashViewModel : ActivityViewModel() {
                     .subscribe())
 
             /**Get all items from firebase*/
-            mCompositeDisposable.add(mFirebaseItemDatabase.items
+            mCompositeDisposable.add(mFirebaseItemDatabase.getItems()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnNext { listItems -> mItemDao.updateData(listItems) }
@@ -79,7 +79,7 @@ class SplashViewModel : ActivityViewModel() {
                 mCompositeDisposable.add(mFirebaseUserDatabase.readUserFromUserId(mCurrentUser!!.id)
                         .doOnNext { user ->
                             val json = Gson().toJson(user)
-                            mSharePreferenceManager.setUserInfor(json)
+                            mSharePreferenceManager.userInfor = json
                         }
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())

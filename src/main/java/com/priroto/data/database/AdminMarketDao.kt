@@ -17,7 +17,7 @@ abstract class AdminMarketDao {
      * leaves the table empty.
      */
     @Transaction
-    fun updateData(items : List<AdminMarket>) {
+    open fun updateData(items : List<AdminMarket>) {
         deleteAllAdminMarkets()
         insertAdminMarkets(items)
     }

@@ -17,7 +17,7 @@ abstract class CropBagDao {
      * list clears the table.
      */
     @Transaction
-    fun updateData(crops: List<CropBag>) {
+    open fun updateData(crops: List<CropBag>) {
         deleteAllCropBags()
         insertCropBags(crops)
     }

@@ -17,7 +17,7 @@ abstract class ItemBagDao {
      * clears the table.
      */
     @Transaction
-    fun updateData(crops: List<ItemBag>) {
+    open fun updateData(crops: List<ItemBag>) {
         deleteAllItemBags()
         insertItemBags(crops)
     }

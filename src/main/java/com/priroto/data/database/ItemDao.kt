@@ -17,7 +17,7 @@ abstract class ItemDao {
      * clears the table.
      */
     @Transaction
-    fun updateData(items : List<Item>) {
+    open fun updateData(items : List<Item>) {
         deleteAllItems()
         insertItems(items)
     }

@@ -401,7 +401,7 @@ class HomeActivity : BaseInjectingActivity<ActivityHomeBinding, HomeViewModel, H
                 mCurrentUser = it
                 calExpAndLevel()
                 changeDataUser()
-                mSharedPreferences.setUserInfor(Gson().toJson(mCurrentUser))
+                mSharedPreferences.userInfor = Gson().toJson(mCurrentUser)
 
             }
     }

@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * Non-cancelable dialog listing mail messages from mailBoxs.
  */
-class DialogMailBox(context: Context, private var mailBoxs: MutableList<MailBox>) : BaseDialog<DialogMailBoxBinding>(context) {
+class DialogMailBox(context: Context, private var mailBoxs: List<MailBox>) : BaseDialog<DialogMailBoxBinding>(context) {
     private lateinit var mDialogMailBox: DialogMailBoxListener
     private val mContext = context
     private lateinit var mAdapter: MailBoxAdapter

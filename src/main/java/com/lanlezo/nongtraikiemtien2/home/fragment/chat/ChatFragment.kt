@@ -109,7 +109,7 @@ class ChatFragment : BaseInjectingFragment<FragmentChatBinding, ChatViewModel, C
         }
 
         mViewDataBinding.rvChat.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Scrolling down (dy > 0) hides the button; scrolling up shows it again.
                 if (dy > 0 && mViewDataBinding.fabScrollLasted.visibility == View.VISIBLE) {

@@ -88,8 +88,7 @@ class MarketFragment : BaseInjectingFragment<FragmentMarketBinding, MarketViewMo
     /**
      * Throws when detached, so read it only while attached to a HomeActivity.
      */
-    override val viewContext: Context
-        get() {
+    override fun getViewContext(): Context {
             var activity: Activity? = null
             if (getActivity() != null)
                 activity = HomeActivity::class.java.cast(getActivity())

@@ -48,9 +48,9 @@ class BagItemFragment :
      */
     @Inject
     fun setViewModelDependencies(bagDatabase: FirebaseBagDatabase, itemBagDao: ItemBagDao, itemDao: ItemDao) {
-        mViewModel?.setMFirebaseBagDatabase(bagDatabase)
-        mViewModel?.setMItemBagDao(itemBagDao)
-        mViewModel?.setMItemDao(itemDao)
+        mViewModel?.mFirebaseBagDatabase = bagDatabase
+        mViewModel?.mItemBagDao = itemBagDao
+        mViewModel?.mItemDao = itemDao
 
     }
 

@@ -69,8 +69,8 @@ class AdminMarketFragment : BaseInjectingFragment<FragmentAdminMarketBinding, Ad
      */
     @Inject
     fun setViewModelDependencies(marketDatabase: FirebaseMarketDatabase, adminMarketDao: AdminMarketDao) {
-        mViewModel?.setMMarketDatabase(marketDatabase)
-        mViewModel?.setMAdminMarketDao(adminMarketDao)
+        mViewModel?.mMarketDatabase = marketDatabase
+        mViewModel?.mAdminMarketDao = adminMarketDao
     }
 
     override fun onVisible() {

@@ -117,7 +117,7 @@ class UserMarketViewModel : FragmentViewModel() {
         if (mView != null) {
             mView.showLoading()
             mCropDatabase.changeCropForUser(Crop(userMarket.idCrop), userMarket.numbers.toInt())
-            val message = mView.contextView.getString(R.string.mail_user,
+            val message = mView.getContextView().getString(R.string.mail_user,
                     mCurrentUser.name,
                     userMarket.numbers,
                     userMarket.crop.name,

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the Facebook SDK's ShareHashtag, NOT the real SDK: just holds the hashtag text.
+ */
+package com.facebook.share.model;
+
+public final class ShareHashtag {
+    private final String hashtag;
+
+    private ShareHashtag(Builder builder) {
+        this.hashtag = builder.hashtag;
+    }
+
+    public String getHashtag() {
+        return hashtag;
+    }
+
+    public static final class Builder {
+        private String hashtag;
+
+        public Builder setHashtag(String hashtag) {
+            this.hashtag = hashtag;
+            return this;
+        }
+
+        public ShareHashtag build() {
+            return new ShareHashtag(this);
+        }
+    }
+}
