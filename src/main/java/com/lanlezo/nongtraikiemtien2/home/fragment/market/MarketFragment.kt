@@ -78,11 +78,11 @@ class MarketFragment : BaseInjectingFragment<FragmentMarketBinding, MarketViewMo
     }
 
     /**
-     * Does nothing until onVisible has built the adapter; expects the user market page at index 0.
+     * Does nothing until the pager has created its pages; expects the user market page at index 0.
      */
     override fun refreshData() {
         if (null != mMarketPagerAdapter)
-            (mMarketPagerAdapter!!.frags[0] as UserMarketFragment).refreshData()
+            (mMarketPagerAdapter!!.frags.getOrNull(0) as UserMarketFragment?)?.refreshData()
     }
 
     /**
