@@ -64,11 +64,6 @@ public class FirebaseAuth {
         });
     }
 
-    /** Signs the current user out (getCurrentUser() becomes null). */
-    public void signOut() {
-        currentUser = null;
-    }
-
     private static class StandInUserInfo implements UserInfo {
         private final String uid;
         private final String providerId;

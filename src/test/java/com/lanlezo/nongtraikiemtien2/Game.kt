@@ -25,7 +25,8 @@ import java.util.concurrent.TimeUnit
  * Room on io threads (Room refuses the main thread). The stand-in server starts from its seed.
  */
 object Game {
-    val clock = TestScheduler()
+    var clock = TestScheduler()
+        private set
 
     const val DEVICE = "device-1"
 
@@ -34,6 +35,7 @@ object Game {
      */
     fun start() {
         RxJavaPlugins.reset()
+        clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         // The host plays any audio the app opens.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
+import com.lanlezo.nongtraikiemtien2.login.LoginActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +22,8 @@ import java.time.Duration
 /**
  * Starts the game the way the host does: the launcher activity from the manifest, time passing,
  * each started activity followed, and a picture of every screen saved under target/screens.
- * Run with `mvn -B test -Dtest=StartApp`; -Dstart.seconds sets how long each screen may take.
+ * Run with `mvn -B test -Dtest=StartApp`; -Dstart.seconds sets how long each screen may take, and
+ * -Dstart.login=true presses the login button, as a player would, when the login screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +43,9 @@ class StartApp {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
+            if (activity is LoginActivity && System.getProperty("start.login") == "true") {
+                activity.mViewDataBinding.btnLogin.performClick()
+            }
             var next: Intent? = null
             val end = System.currentTimeMillis() + seconds * 1000
             while (next == null && System.currentTimeMillis() < end) {

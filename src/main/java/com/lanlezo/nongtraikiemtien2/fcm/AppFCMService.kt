@@ -1,11 +1,13 @@
 package com.lanlezo.nongtraikiemtien2.fcm
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
+import android.os.Build
 import android.os.Bundle
 import android.support.v4.app.NotificationCompat
 import android.util.Log
@@ -81,6 +83,10 @@ class AppFCMService : FirebaseMessagingService() {
                 .setDefaults(Notification.DEFAULT_ALL)
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(NotificationChannel(getString(R.string.app_name),
+                    getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
+        }
         // The fixed id means each new notification replaces the one currently shown.
         notificationManager.notify(111, builder.build())
     }

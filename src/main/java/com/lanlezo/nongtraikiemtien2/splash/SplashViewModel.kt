@@ -57,11 +57,8 @@ class SplashViewModel : ActivityViewModel() {
             /**Delete all local crops*/
             mCompositeDisposable.add(Observable.fromCallable { mCropDao.deleteAllCrops() }
                     .subscribeOn(Schedulers.io())
-                    .subscribe())
-
-            /**Update remote crops to local db*/
-            mCompositeDisposable.add(mFirebaseCropDatabase.crops
-                    .subscribeOn(Schedulers.io())
+                    /**Update remote crops to local db, once the delete is done*/
+                    .flatMap { mFirebaseCropDatabase.crops }
                     .observeOn(Schedulers.io())
                     .doOnNext { crop -> mCropDao.insertCrop(crop) }
                     .subscribe())

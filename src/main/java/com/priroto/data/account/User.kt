@@ -40,7 +40,7 @@ class User {
     var lastTimeViewAdNongTrai: Long = 0
     var lastTimeViewAdChoTroi: Long = 0
     var dangChoThanhToan: String =
-        ""
+        "0"
     var deviceId: String =
         ""
 

@@ -194,7 +194,9 @@ class HomeActivity : BaseInjectingActivity<ActivityHomeBinding, HomeViewModel, H
         playAudio()
         //Dialog mail box
         mViewDataBinding.ivMailBox.onClick {
-            mUserDatabase.mailBoxs()
+            // One read per tap: the listener stays attached otherwise, so the loading never hides
+            // and every later change to the mail opens the box again.
+            mUserDatabase.mailBoxs().take(1)
                 .doOnSubscribe { showLoading() }
                 .doFinally { hideLoading() }
                 .subscribe { mails ->

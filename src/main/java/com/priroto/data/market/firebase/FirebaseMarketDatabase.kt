@@ -76,8 +76,8 @@ class FirebaseMarketDatabase(
                                     adminMarkets[index]
                                 }
                         }
-                    }
-            }.toList().toObservable()
+                    }.toList().toObservable()
+            }
 
     }
 

@@ -15,6 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 
 class FarmViewModel : FragmentViewModel() {
     lateinit var mFirebaseFarmDatabase: FirebaseFarmDatabase
@@ -117,8 +118,13 @@ class FarmViewModel : FragmentViewModel() {
         view.harvestSuccess()
     }
 
+    /**
+     * The land is given back after a read of its count, so the plots are loaded again a second later.
+     */
     fun removeFarm(farm: Farm) {
         mFirebaseFarmDatabase.removeFarm(farm)
-        onRefresh()
+        addDisposable(Observable.timer(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { onRefresh() })
     }
 }

@@ -126,8 +126,8 @@ class UserMarketFragment : BaseInjectingFragment<FragmentUserMarketBinding, User
     }
 
     /**
-     * Only the crop name is accent-stripped; the query is just lowercased. Example: "ca" matches
-     * "Cà chua", but "cà" does not.
+     * Both the crop name and the query are accent-stripped and lowercased. Example: "ca" and "Cà"
+     * both match "Cà chua".
      */
     fun search(query: String): Observable<List<UserMarket>> {
         return Observable.fromIterable(mDatas)
@@ -136,7 +136,7 @@ class UserMarketFragment : BaseInjectingFragment<FragmentUserMarketBinding, User
                     // Entries with an empty crop name never appear in a filtered result.
                     !TextUtils.isEmpty(deAccent(it.crop.name))
                 }
-                .filter { deAccent(it.crop.name.toLowerCase()).contains(query.toLowerCase()) }
+                .filter { deAccent(it.crop.name.toLowerCase()).contains(deAccent(query.toLowerCase())) }
                 .toList()
                 .toObservable()
     }
@@ -163,7 +163,7 @@ class UserMarketFragment : BaseInjectingFragment<FragmentUserMarketBinding, User
     }
 
     override fun getUserMarketSuccess(userMarkets: List<UserMarket>) {
-        val list = ArrayList<UserMarket>()
+        val list = ArrayList<UserMarket>(userMarkets)
         mAdapter.update(list)
         // mDatas is kept equal to the adapter contents, so later searches filter what is shown.
         mDatas.clear()
