@@ -1,15 +1,7 @@
 /*
- * Stand-in for Facebook Audience Network's Ad, NOT the real SDK: what every ad (banner AdView,
- * InterstitialAd, NativeAd) is, and what listeners are handed.
+ * Stand-in for Facebook Audience Network's Ad, NOT the real SDK: what the listeners are told about.
  */
 package com.facebook.ads;
 
 public interface Ad {
-    String getPlacementId();
-
-    void loadAd();
-
-    void destroy();
-
-    boolean isAdInvalidated();
 }

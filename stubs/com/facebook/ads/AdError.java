@@ -1,26 +1,8 @@
 /*
- * Stand-in for Facebook Audience Network's AdError, NOT the real SDK: the error code and message
- * handed to AdListener.onError (here only "No fill", code 1001).
+ * Stand-in for Facebook Audience Network's AdError, NOT the real SDK.
  */
 package com.facebook.ads;
 
 public class AdError {
-    public static final int NO_FILL_ERROR_CODE = 1001;
-    public static final AdError NO_FILL = new AdError(NO_FILL_ERROR_CODE, "No fill");
-
-    private final int errorCode;
-    private final String errorMessage;
-
-    public AdError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
+    static final AdError NO_FILL = new AdError();
 }

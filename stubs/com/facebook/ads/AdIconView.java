@@ -8,15 +8,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class AdIconView extends MediaView {
-    public AdIconView(Context context) {
-        super(context);
-    }
-
     public AdIconView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AdIconView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -1,25 +1,14 @@
 /*
- * Stand-in for Facebook Audience Network's AdSize, NOT the real SDK: a banner size (width -1 means
- * the full width; height in dp).
+ * Stand-in for Facebook Audience Network's AdSize, NOT the real SDK: the banner's height in dp.
  */
 package com.facebook.ads;
 
 public class AdSize {
-    public static final AdSize BANNER_HEIGHT_50 = new AdSize(-1, 50);
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
 
-    private final int width;
-    private final int height;
+    final int height;
 
-    public AdSize(int width, int height) {
-        this.width = width;
+    AdSize(int height) {
         this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 }

@@ -5,18 +5,12 @@
  */
 package com.facebook.ads;
 
-import android.content.Context;
 import android.view.View;
 
 import java.util.List;
 
 public class NativeAd extends NativeAdBase {
 
-    public NativeAd(Context context, String placementId) {
-        super(context, placementId);
-    }
-
-    @Override
     public void unregisterView() {
     }
 

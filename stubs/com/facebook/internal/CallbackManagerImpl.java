@@ -1,44 +1,35 @@
 /*
  * Stand-in for the Facebook SDK's CallbackManagerImpl, NOT the real SDK. It keeps one callback per
- * request code; the login and share stand-ins register theirs here and later deliver their result
- * through onActivityResult with that request code.
+ * request code; the login and share stand-ins register theirs here and deliver their result through
+ * onActivityResult with that request code.
  */
 package com.facebook.internal;
 
 import android.content.Intent;
-import android.support.annotation.Nullable;
 
 import com.facebook.CallbackManager;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CallbackManagerImpl implements CallbackManager {
+public class CallbackManagerImpl implements CallbackManager {
 
-    /** Handles the activity result for one request code. */
     public interface Callback {
-        boolean onActivityResult(int resultCode, @Nullable Intent data);
+        void onActivityResult(int resultCode, Intent data);
     }
 
-    /** Request codes the SDK's own activities are started with (Login and Share differ). */
     public enum RequestCodeOffset {
         Login,
         Share;
 
-        private static final int OFFSET = 0xface; // 64206
-
         public int toRequestCode() {
-            return OFFSET + ordinal();
+            return 0xface + ordinal();
         }
     }
 
     private final Map<Integer, Callback> callbacks = new HashMap<>();
 
-    /** Registers (or replaces) the callback for requestCode. */
     public synchronized void registerCallback(int requestCode, Callback callback) {
-        if (callback == null) {
-            throw new NullPointerException("callback must not be null");
-        }
         callbacks.put(requestCode, callback);
     }
 
@@ -52,6 +43,9 @@ public final class CallbackManagerImpl implements CallbackManager {
         synchronized (this) {
             callback = callbacks.get(requestCode);
         }
-        return callback != null && callback.onActivityResult(resultCode, data);
+        if (callback != null) {
+            callback.onActivityResult(resultCode, data);
+        }
+        return callback != null;
     }
 }

@@ -60,13 +60,4 @@ public class FirebaseApp {
     public Context getApplicationContext() {
         return applicationContext;
     }
-
-    public String getName() {
-        return name;
-    }
-
-    @Override
-    public String toString() {
-        return "FirebaseApp{name=" + name + "}";
-    }
 }

@@ -1,20 +1,16 @@
 /*
- * Stand-in for the Facebook SDK's ShareHashtag, NOT the real SDK: just holds the hashtag text.
+ * Stand-in for the Facebook SDK's ShareHashtag, NOT the real SDK: holds the hashtag text.
  */
 package com.facebook.share.model;
 
-public final class ShareHashtag {
-    private final String hashtag;
+public class ShareHashtag {
+    final String hashtag;
 
-    private ShareHashtag(Builder builder) {
-        this.hashtag = builder.hashtag;
+    ShareHashtag(String hashtag) {
+        this.hashtag = hashtag;
     }
 
-    public String getHashtag() {
-        return hashtag;
-    }
-
-    public static final class Builder {
+    public static class Builder {
         private String hashtag;
 
         public Builder setHashtag(String hashtag) {
@@ -23,7 +19,7 @@ public final class ShareHashtag {
         }
 
         public ShareHashtag build() {
-            return new ShareHashtag(this);
+            return new ShareHashtag(hashtag);
         }
     }
 }

@@ -1,24 +1,21 @@
 /*
- * Stand-in for the Facebook SDK's ShareLinkContent, NOT the real SDK: just holds the link and the
+ * Stand-in for the Facebook SDK's ShareLinkContent, NOT the real SDK: holds the link and the
  * hashtag to share.
  */
 package com.facebook.share.model;
 
 import android.net.Uri;
 
-public final class ShareLinkContent extends ShareContent {
-    private final Uri contentUrl;
+public class ShareLinkContent {
+    final Uri contentUrl;
+    final ShareHashtag shareHashtag;
 
-    private ShareLinkContent(Builder builder) {
-        super(builder.shareHashtag);
-        this.contentUrl = builder.contentUrl;
+    ShareLinkContent(Uri contentUrl, ShareHashtag shareHashtag) {
+        this.contentUrl = contentUrl;
+        this.shareHashtag = shareHashtag;
     }
 
-    public Uri getContentUrl() {
-        return contentUrl;
-    }
-
-    public static final class Builder {
+    public static class Builder {
         private Uri contentUrl;
         private ShareHashtag shareHashtag;
 
@@ -33,7 +30,7 @@ public final class ShareLinkContent extends ShareContent {
         }
 
         public ShareLinkContent build() {
-            return new ShareLinkContent(this);
+            return new ShareLinkContent(contentUrl, shareHashtag);
         }
     }
 }

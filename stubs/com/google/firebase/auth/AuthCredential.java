@@ -1,17 +1,12 @@
 /*
- * Stand-in for Firebase Auth's AuthCredential, NOT the real SDK: what a provider (here only
- * FacebookAuthProvider) gives to FirebaseAuth.signInWithCredential.
+ * Stand-in for Firebase Auth's AuthCredential, NOT the real SDK: holds the Facebook access token.
  */
 package com.google.firebase.auth;
 
-import android.support.annotation.NonNull;
+public class AuthCredential {
+    final String token;
 
-public abstract class AuthCredential {
-
-    AuthCredential() {
+    AuthCredential(String token) {
+        this.token = token;
     }
-
-    /** The provider id, e.g. "facebook.com". */
-    @NonNull
-    public abstract String getProvider();
 }

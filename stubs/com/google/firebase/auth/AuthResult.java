@@ -1,11 +1,16 @@
 /*
- * Stand-in for Firebase Auth's AuthResult, NOT the real SDK: the result of a successful sign-in.
+ * Stand-in for Firebase Auth's AuthResult, NOT the real SDK: the result of a sign-in.
  */
 package com.google.firebase.auth;
 
-import android.support.annotation.Nullable;
+public class AuthResult {
+    private final FirebaseUser user;
 
-public interface AuthResult {
-    @Nullable
-    FirebaseUser getUser();
+    AuthResult(FirebaseUser user) {
+        this.user = user;
+    }
+
+    public FirebaseUser getUser() {
+        return user;
+    }
 }

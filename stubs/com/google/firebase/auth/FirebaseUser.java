@@ -1,16 +1,45 @@
 /*
- * Stand-in for Firebase Auth's FirebaseUser, NOT the real SDK: the signed-in user as the game reads
- * it (uid, display name, photo, email, provider data). Made only by the FirebaseAuth stand-in.
+ * Stand-in for Firebase Auth's FirebaseUser, NOT the real SDK: the signed-in Facebook player, with
+ * no photo and no email.
  */
 package com.google.firebase.auth;
 
-import android.support.annotation.NonNull;
+import android.net.Uri;
 
+import java.util.Collections;
 import java.util.List;
 
-public abstract class FirebaseUser implements UserInfo {
+public class FirebaseUser {
+    private final String uid;
+    private final String displayName;
 
-    /** The identities of this user per sign-in provider (here one, "facebook.com"). */
-    @NonNull
-    public abstract List<? extends UserInfo> getProviderData();
+    FirebaseUser(String uid, String displayName) {
+        this.uid = uid;
+        this.displayName = displayName;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public Uri getPhotoUrl() {
+        return null;
+    }
+
+    public String getEmail() {
+        return null;
+    }
+
+    public List<UserInfo> getProviderData() {
+        return Collections.<UserInfo>singletonList(new UserInfo() {
+            @Override
+            public String getProviderId() {
+                return "facebook.com";
+            }
+        });
+    }
 }

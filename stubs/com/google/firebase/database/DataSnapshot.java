@@ -67,13 +67,4 @@ public class DataSnapshot {
     public String getKey() {
         return key;
     }
-
-    public boolean exists() {
-        return node != null;
-    }
-
-    @Override
-    public String toString() {
-        return "DataSnapshot { key = " + key + ", value = " + node + " }";
-    }
 }

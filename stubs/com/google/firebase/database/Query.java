@@ -105,10 +105,6 @@ public class Query {
         return new Query(database, path, orderBy, limit);
     }
 
-    public DatabaseReference getRef() {
-        return new DatabaseReference(database, path);
-    }
-
     // ------------------------------------------------------------------ internals
 
     boolean isDefault() {
@@ -182,12 +178,5 @@ public class Query {
     @Override
     public int hashCode() {
         return path.hashCode() * 31 + limitLast;
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "{" + Values.join(path)
-                + (orderBy != null ? ", orderByChild=" + Values.join(orderBy).substring(1) : "")
-                + (limitLast > 0 ? ", limitToLast=" + limitLast : "") + "}";
     }
 }

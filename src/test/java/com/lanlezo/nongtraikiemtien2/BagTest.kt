@@ -43,8 +43,6 @@ class BagTest {
         Game.start()
         Game.loadCatalogue()
         uid = Game.createUser().id
-        // createUser waits only for Crop001 and Item003; the rest of the starter pack lands later.
-        Game.waitUntil("starter pack") { listOf("user_crops/$uid/Crop000", "user_items/$uid/Item001", "user_items/$uid/Item002").all { Game.read(it) != null } }
     }
 
     private fun crops(vararg counts: Pair<String, Int>) = counts.forEach { (id, n) ->

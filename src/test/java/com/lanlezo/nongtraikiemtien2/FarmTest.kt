@@ -38,8 +38,6 @@ class FarmTest {
         Game.start()
         Game.loadCatalogue()
         uid = Game.createUser().id
-        // createUser waits only for Crop001 and Item003; the rest of the starter pack lands later.
-        Game.waitUntil("starter pack") { listOf("user_crops/$uid/Crop000", "user_items/$uid/Item001", "user_items/$uid/Item002").all { Game.read(it) != null } }
     }
 
     /** A Crop001 plot (30 minutes to grow, 40 produce, 2 exp) sown the given minutes ago. */

@@ -97,7 +97,10 @@ object Game {
         App.component().sharePreferences().userInfor = Gson().toJson(user)
         App.component().firebaseUserDatabase().createUser(user)
         App.component().firebaseUserDatabase().createUserDevice(DEVICE)
-        waitUntil("starter crops and items") { read("user_items/$id/Item003") != null && read("user_crops/$id/Crop001") != null }
+        waitUntil("starter crops and items") {
+            listOf("user_crops/$id/Crop000", "user_crops/$id/Crop001", "user_items/$id/Item001", "user_items/$id/Item002",
+                    "user_items/$id/Item003").all { read(it) != null }
+        }
         return user
     }
 

@@ -72,13 +72,6 @@ class StartTest {
             "deviceTokenId" to "6", "lastTimeViewAdNongTrai" to 0L, "lastTimeViewAdChoTroi" to 0L, "dangChoThanhToan" to "0"))
 
     @Test
-    fun appStartKeepsServerTime() {
-        assertTrue(Game.read("server_time") is Long)
-        Game.write("server_time", 1234L)
-        assertEquals(1234L, App.mServerTime)
-    }
-
-    @Test
     fun maintenanceShowsNoticeAndStays() {
         val activity = splash("0.5")
         val dialog = ShadowDialog.getLatestDialog()

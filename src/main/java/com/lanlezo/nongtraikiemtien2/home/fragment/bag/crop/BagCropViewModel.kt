@@ -57,8 +57,9 @@ class BagCropViewModel : FragmentViewModel() {
     }
 
     private fun getBags() {
+        // On the single scheduler, which also stores the fetched bags, so the clearing comes first.
         addDisposable(Observable.fromCallable { mCropBagDao.deleteAllCropBags() }
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .subscribe())
         mBagCrops.clear()
         val view = mViewWeakReference?.get() as BagCropView?
@@ -86,8 +87,8 @@ class BagCropViewModel : FragmentViewModel() {
                     .subscribeOn(Schedulers.io())
                     .flatMap {bag ->
                         mCropDao.getCropById(bag.id)
-                                .subscribeOn(Schedulers.io())
-                                .observeOn(Schedulers.io())
+                                .subscribeOn(Schedulers.single())
+                                .observeOn(Schedulers.single())
                                 .toObservable()
                                 .doOnNext {crop ->
                                     bag.crop = crop

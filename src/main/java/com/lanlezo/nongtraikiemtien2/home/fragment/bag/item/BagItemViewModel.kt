@@ -40,11 +40,12 @@ class BagItemViewModel : FragmentViewModel() {
 
     private fun getBags() {
 
-        // Clears the stored bags on the IO scheduler before they are fetched again.
+        // Clears the stored bags on the single scheduler, which also stores the fetched bags, so
+        // the clearing always comes first.
         val d1 = Observable.fromCallable({
             mItemBagDao.deleteAllItemBags()
         })
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .subscribe()
         addDisposable(d1)
 
@@ -86,7 +87,7 @@ class BagItemViewModel : FragmentViewModel() {
                 .observeOn(Schedulers.io())
                 .flatMap {cropBag ->
                     return@flatMap mItemDao.getItemById(cropBag.id)
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(Schedulers.single())
                         .toObservable()
                         .doOnNext{
                             // Each bag gets its looked-up item before it is kept in memory and
