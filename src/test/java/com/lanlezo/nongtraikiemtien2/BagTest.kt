@@ -2,7 +2,6 @@ package com.lanlezo.nongtraikiemtien2
 
 import android.app.Dialog
 import android.support.design.widget.TabLayout
-import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
@@ -101,12 +100,6 @@ class BagTest {
         }
     }
 
-    private fun swipe(fragment: BaseFragment<*, *>, id: Int) {
-        val srl = fragment.view!!.findViewById<SwipeRefreshLayout>(id)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(srl)
-                as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
-
     private fun string(id: Int, vararg args: Any) = home.getString(id, *args)
 
     private inline fun <reified T : Dialog> shown(): T? =
@@ -146,7 +139,7 @@ class BagTest {
         val crop = page<BagCropFragment>()
         assertEquals(listOf("Cà rốt Số lượng: 2", "Cà chua Số lượng: 7"), rows(crop))
         crops("Crop003" to 9)
-        swipe(crop, R.id.srl_rv_bag_crop)
+        Game.swipe(crop.view!!.findViewById(R.id.srl_rv_bag_crop))
         settle()
         assertEquals(listOf("Cà rốt Số lượng: 2", "Cà chua Số lượng: 9"), rows(crop))
     }
@@ -248,7 +241,7 @@ class BagTest {
         Game.idle()
         assertEquals(listOf("Bình tưới nước Số lượng: 5", "Phân bón Số lượng: 5", "Thuốc trừ sâu Số lượng: 5"), rows(items))
         Game.write("user_items/$uid/Item003/numbers", "9")
-        swipe(items, R.id.srl_rv_bag_item)
+        Game.swipe(items.view!!.findViewById(R.id.srl_rv_bag_item))
         settle()
         assertEquals("Phân bón Số lượng: 9", rows(items)[1])
         row(items, "Phân bón").findViewById<View>(R.id.btn_sell).performClick()

@@ -1,7 +1,6 @@
 package com.lanlezo.nongtraikiemtien2
 
 import android.app.Dialog
-import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
@@ -89,9 +88,7 @@ class FarmTest {
         assertEquals("Đất trồng", text(2, R.id.tv_name_crop))
 
         plant("c", 0)
-        val srl = farm.view!!.findViewById<SwipeRefreshLayout>(R.id.srl_farm)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(srl)
-                as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        Game.swipe(farm.view!!.findViewById(R.id.srl_farm))
         waitRows(4)
         assertEquals(string(R.string.thoi_gian_con_lai, "30"), text(2, R.id.tv_time))
     }

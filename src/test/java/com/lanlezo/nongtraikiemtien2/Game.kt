@@ -2,6 +2,7 @@ package com.lanlezo.nongtraikiemtien2
 
 import android.os.Looper
 import android.provider.Settings
+import android.support.v4.widget.SwipeRefreshLayout
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
@@ -65,6 +66,14 @@ object Game {
             idle()
         }
         idle()
+    }
+
+    /**
+     * A swipe down on the list: the listener that the layout's binding set on the refresh view.
+     */
+    fun swipe(view: SwipeRefreshLayout) {
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(view)
+                as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     fun onIo(action: () -> Unit) {
