@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -31,6 +32,7 @@ import java.util.Date
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
+    private lateinit var controller: ActivityController<HomeActivity>
     private lateinit var home: HomeActivity
     private lateinit var chat: ChatFragment
 
@@ -45,7 +47,8 @@ class ChatTest {
             val sender = if (i == 2) "fb9" else "fb2"
             "c%02d".format(i) to mapOf("message" to "tin $i", "timestamp" to 1000L * i, "senderId" to sender, "senderName" to "Lan")
         })
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home = controller.get()
         Game.idle()
         showTab(1)
         chat = home.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().single()
@@ -86,6 +89,19 @@ class ChatTest {
         assertEquals(32, count())
         showTab(2)
         showTab(1)
+        assertEquals(32, count())
+
+        // A row bound to another chat before its first sender's read returns keeps the new chat.
+        val adapter = chat.mViewDataBinding.rvChat.adapter as ChatAdapter
+        val holder = chat.mViewDataBinding.rvChat.findViewHolderForAdapterPosition(1) as ChatAdapter.ViewHolder
+        adapter.onBindViewHolder(holder, 1)
+        adapter.onBindViewHolder(holder, 2)
+        Game.idle()
+        assertEquals("tin 2", holder.mViewDataBinding.tvMessage.text.toString())
+
+        // Once Home is closed the stream no longer reaches the list.
+        controller.pause().stop().destroy()
+        Game.write("chats/c32", mapOf("message" to "muộn", "timestamp" to 32000L, "senderId" to "fb2", "senderName" to "Lan"))
         assertEquals(32, count())
     }
 

@@ -95,6 +95,12 @@ class HomeTest {
         assertEquals(listOf("Bác Ba", "77 xu", "5/10"), listOf(b.tvName.text, b.tvCoin.text, b.tvExp.text).map { it.toString() })
         assertEquals(50, b.sbExp.progress)
         Game.waitUntil("avatar") { b.ivAvatar.drawable !== placeholder }
+
+        // A closed Home follows the player no more: reaching the next level's exp raises nothing.
+        controller.pause().stop().destroy()
+        Game.write("users/fb1/exp", "10")
+        repeat(10) { Thread.sleep(20); Game.idle() }
+        assertEquals("1", user("level"))
     }
 
     @Test

@@ -9,6 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.lanlezo.nongtraikiemtien2.widget.SquareImageView
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -34,5 +36,17 @@ class LayoutsTest {
             type.declaredFields.filter { View::class.java.isAssignableFrom(it.type) && Modifier.isPublic(it.modifiers) }
                     .forEach { assertNotNull("$name: ${it.name}", it.get(binding)) }
         }
+    }
+
+    @Test
+    fun squareImageViewFromXmlFollowsTheSideItsAttributeNames() {
+        fun side(followHeight: String): Int {
+            val view = SquareImageView(RuntimeEnvironment.getApplication(),
+                    Robolectric.buildAttributeSet().addAttribute(R.attr.squarableFollowHeight, followHeight).build())
+            view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY))
+            return view.measuredWidth
+        }
+        assertEquals(50, side("true"))
+        assertEquals(100, side("false"))
     }
 }

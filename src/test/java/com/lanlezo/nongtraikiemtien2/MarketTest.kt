@@ -48,7 +48,7 @@ class MarketTest {
         Game.idle()
         showTab(2)
         market = home.supportFragmentManager.fragments.filterIsInstance<MarketFragment>().single()
-        produce = home.supportFragmentManager.fragments.filterIsInstance<UserMarketFragment>().single()
+        produce = market.childFragmentManager.fragments.filterIsInstance<UserMarketFragment>().single()
     }
 
     private fun listing(node: String, seller: String, crop: String, numbers: String) = mapOf("sellerId" to seller,
@@ -98,7 +98,7 @@ class MarketTest {
     private fun shop(): AdminMarketFragment {
         market.mViewDataBinding.vpMarket.currentItem = 1
         Game.idle()
-        val shop = home.supportFragmentManager.fragments.filterIsInstance<AdminMarketFragment>().single()
+        val shop = market.childFragmentManager.fragments.filterIsInstance<AdminMarketFragment>().single()
         val rows = shop.mViewDataBinding.rvAdminMarket.adapter!!
         Game.waitUntil("shop entries") {
             var stored = 0
@@ -198,7 +198,8 @@ class MarketTest {
 
     @Test
     fun shopIgnoresAnEmptyAmountAndRefusesZeroAndUnaffordableTotals() {
-        val dialog = openBuy(shop(), "Phân bón")
+        val shop = shop()
+        val dialog = openBuy(shop, "Phân bón")
         val toasts = ShadowToast.shownToastCount()
         dialog.buy("")
         assertTrue(dialog.isShowing)
@@ -212,6 +213,13 @@ class MarketTest {
         assertEquals("1100", dialog.mViewDataBinding.etTotal.text.toString())
         assertEquals(string(R.string.ban_khong_du_xu), ShadowToast.getTextOfLatestToast())
         assertTrue(!dialog.isShowing)
+        assertEquals("5", bag("Item003"))
+        assertEquals("1000", Game.read("users/fb1/xu"))
+
+        // 42949673 × 100 lies past the Int range: the whole total shows and is refused.
+        val big = openBuy(shop, "Phân bón")
+        big.buy("42949673")
+        assertEquals("4294967300", big.mViewDataBinding.etTotal.text.toString())
         assertEquals("5", bag("Item003"))
         assertEquals("1000", Game.read("users/fb1/xu"))
     }

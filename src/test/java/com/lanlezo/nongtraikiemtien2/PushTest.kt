@@ -5,6 +5,9 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import com.lanlezo.nongtraikiemtien2.app.App
+import com.lanlezo.nongtraikiemtien2.home.fragment.HomeActivity
+import com.lanlezo.nongtraikiemtien2.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -61,6 +64,20 @@ class PushTest {
         // A later message replaces the shown one.
         deliver("gcm.notification.title" to "Market", "gcm.notification.body" to "Prices changed")
         assertEquals(listOf("Market", "Prices changed"), shown())
+    }
+
+    /** What a tap on the shown notification starts. */
+    private fun tapOpens(): String? = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent.component?.className
+
+    @Test
+    fun aNotificationWithoutTitleShowsAndItsTapOpensHomeOrLogin() {
+        deliver("gcm.notification.body" to "Prices changed")
+        assertEquals(listOf("", "Prices changed"), shown())
+        assertEquals(LoginActivity::class.java.name, tapOpens())
+
+        App.component().sharePreferences().userInfor = "{\"id\":\"fb1\"}"
+        deliver("title" to "Harvest", "body" to "Your crops are ripe")
+        assertEquals(HomeActivity::class.java.name, tapOpens())
     }
 
     @Test

@@ -101,6 +101,14 @@ class StartTest {
     }
 
     @Test
+    fun aDestroyedSplashNoLongerFollowsTheVersion() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup().also { Game.idle() }.pause().stop().destroy()
+        val shown = ShadowDialog.getShownDialogs().size
+        Game.write("version/next", "24.1")
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
     fun syncFillsRoomThenGoesToLogin() {
         val component = App.component()
         Game.onIo { component.cropDao().insertCrop(Crop().apply { id = "Crop999" }) }
@@ -158,19 +166,23 @@ class StartTest {
     }
 
     @Test
-    fun deviceBoundToAnotherAccountIsRefused() {
-        existingUser()
+    fun deviceBoundToAnotherAccountIsRefusedToReturningAndNewAccounts() {
+        Game.loadCatalogue()
         Game.write("users_device/${Game.DEVICE}", "fb42")
-        val activity = login()
-        activity.clickLogin()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog is InformDialog && dialog.isShowing)
-        assertEquals(activity.getString(R.string.moi_thiet_bi),
-                dialog.findViewById<TextView>(R.id.tv_description).text.toString())
-        assertEquals("", prefs.userInfor)
-        repeat(10) { Game.advance(1) }
-        assertNull(started())
-        assertEquals("fb42", Game.read("users_device/${Game.DEVICE}"))
+        for (returning in listOf(true, false)) {
+            Game.write("users/$uid", null)
+            if (returning) existingUser()
+            val activity = login()
+            activity.clickLogin()
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog is InformDialog && dialog.isShowing)
+            assertEquals(activity.getString(R.string.moi_thiet_bi),
+                    dialog.findViewById<TextView>(R.id.tv_description).text.toString())
+            assertEquals("", prefs.userInfor)
+            repeat(10) { Game.advance(1) }
+            assertNull(started())
+            assertEquals("fb42", Game.read("users_device/${Game.DEVICE}"))
+        }
     }
 
     @Test

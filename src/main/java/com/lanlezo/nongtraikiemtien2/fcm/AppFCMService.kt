@@ -16,6 +16,8 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.lanlezo.nongtraikiemtien2.R
 import com.lanlezo.nongtraikiemtien2.app.App
+import com.lanlezo.nongtraikiemtien2.home.fragment.HomeActivity
+import com.lanlezo.nongtraikiemtien2.login.LoginActivity
 
 class AppFCMService : FirebaseMessagingService() {
 
@@ -43,9 +45,9 @@ class AppFCMService : FirebaseMessagingService() {
         }
 
         if (remoteMessage.notification != null) {
-            // Throws if the notification payload lacks a title or body.
-            val title: String = remoteMessage.notification!!.title!!
-            val body: String = remoteMessage.notification!!.body!!
+            // A missing title or body becomes an empty string, as in the data payload.
+            val title: String = remoteMessage.notification!!.title ?: ""
+            val body: String = remoteMessage.notification!!.body ?: ""
             sendNotification(title, body, "notification")
         }
     }
@@ -54,7 +56,9 @@ class AppFCMService : FirebaseMessagingService() {
         val intent = Intent()
         // getService casts the application, and the !! below throws if it is null.
         val service = App.getService(this@AppFCMService)
-        val isLoggedIn = !(service!!.sharePreferences.accessToken.isEmpty())
+        val isLoggedIn = service!!.sharePreferences.isAccountLoggedIn()
+        // A tap opens home for a logged-in player, the login screen otherwise.
+        intent.setClass(this, if (isLoggedIn) HomeActivity::class.java else LoginActivity::class.java)
         intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK
                 or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         val bundle = Bundle()

@@ -41,7 +41,9 @@ class TopBarView : FrameLayout {
 
     val shouldExpandable: ObservableField<Boolean> = ObservableField(false)
 
-    constructor(context: Context) : super(context) {}
+    constructor(context: Context) : super(context) {
+        init(context)
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init(context)

@@ -22,6 +22,7 @@ import com.lanlezo.nongtraikiemtien2.home.fragment.HomeActivity
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -54,11 +55,18 @@ class LoginActivity :
         mViewDataBinding.viewModel = mViewModel
     }
 
+    private var mOpenHomeDisposable: Disposable? = null
+
+    override fun onDestroy() {
+        mOpenHomeDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun openHomeScreen()
     {
         // Waits a fixed 4 seconds before hiding the loading indicator and opening home; the timer
-        // emits once, so home is started only once per call.
-        Observable.timer(4L, TimeUnit.SECONDS)
+        // emits once, so home is started only once per call, and not after login is destroyed.
+        mOpenHomeDisposable = Observable.timer(4L, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{

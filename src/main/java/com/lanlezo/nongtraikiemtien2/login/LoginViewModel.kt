@@ -119,10 +119,8 @@ class LoginViewModel : ActivityViewModel() {
                     // ANDROID_ID is the key under users_device that ties one account to one
                     // device.
                     val deviceId = Settings.Secure.getString(it.getActivity().contentResolver, Settings.Secure.ANDROID_ID)
-                    var isCurrentUser = true
                     // No record under users/<uid> means this is the account's first login.
                     if (dataSnapshot.value == null) {
-                        isCurrentUser = false
                         val userFb : FirebaseUser = mFireBaseAuth!!.currentUser!!
                         // An account without a profile photo gets an empty string.
                         val photoUrl : String = if(userFb?.photoUrl!=null) userFb?.photoUrl!!.toString() else ""
@@ -130,7 +128,7 @@ class LoginViewModel : ActivityViewModel() {
                         // this device's ANDROID_ID recorded.
                         val user = User(
                             userFb?.uid!!,
-                            userFb?.displayName!!,
+                            userFb?.displayName ?: "",
                             photoUrl,
                             1000.toString(),
                             500.toString(),
@@ -146,7 +144,6 @@ class LoginViewModel : ActivityViewModel() {
                         // can read it without another fetch.
                         mSharePreferenceManager.userInfor = jsonUser
                         mFirebaseUserDatabase.createUser(user)
-                        mFirebaseUserDatabase.createUserDevice(deviceId)
                     } else {
                         val user = dataSnapshot.getValue(User::class.java)!!
 
@@ -156,12 +153,9 @@ class LoginViewModel : ActivityViewModel() {
                     }
 
 
-                    // A first-time user needs no device check because the device was bound to the
-                    // new account just above.
-                    if (!isCurrentUser) {
-                        it.openHomeScreen()
-                    } else {
-                        // An existing user may only log in from the device bound to the account
+                    run {
+                        // New and existing users may only log in from the device bound to the
+                        // account
                         mFirebaseDatabase.getReference("users_device").child(deviceId)
                             .addListenerForSingleValueEvent(object : ValueEventListener {
                                 override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -185,13 +179,17 @@ class LoginViewModel : ActivityViewModel() {
                                     }
                                 }
 
-                                override fun onCancelled(databaseError: DatabaseError) {}
+                                override fun onCancelled(databaseError: DatabaseError) {
+                                    it.hideLoading()
+                                }
                             })
 
                     }
                 }
 
-                override fun onCancelled(databaseError: DatabaseError) {}
+                override fun onCancelled(databaseError: DatabaseError) {
+                    it.hideLoading()
+                }
             })
         }
     }

@@ -28,6 +28,7 @@ import com.lanlezo.nongtraikiemtien2.login.LoginActivity
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.lang.ref.WeakReference
@@ -43,6 +44,10 @@ class SplashActivity: BaseInjectingActivity<ActivitySplashBinding, SplashViewMod
 
     private var mConfirmDialog: ConfirmDialog? = null
     private var mInformDialog: InformDialog? = null
+
+    private var mVersionListener: ChildEventListener? = null
+
+    private var mRouteDisposable: Disposable? = null
 
     @Inject
     lateinit var mSharePreferenceManager: SharePreferenceManager
@@ -89,8 +94,8 @@ class SplashActivity: BaseInjectingActivity<ActivitySplashBinding, SplashViewMod
         super.onCreate(savedInstanceState)
         // onChildAdded fires once for each existing child of "version" and again for each child
         // added later, so every child can open a dialog or start loading. Changes or removals of
-        // existing children are ignored.
-        mFirebaseDatabase.getReference("version").addChildEventListener(object:
+        // existing children are ignored. The listener is removed when the splash is destroyed.
+        mVersionListener = mFirebaseDatabase.getReference("version").addChildEventListener(object:
             ChildEventListener {
             override fun onCancelled(error: DatabaseError) {
             }
@@ -137,6 +142,12 @@ class SplashActivity: BaseInjectingActivity<ActivitySplashBinding, SplashViewMod
             override fun onChildRemoved(snapshot: DataSnapshot) {
             }
         })
+    }
+
+    override fun onDestroy() {
+        mVersionListener?.let { mFirebaseDatabase.getReference("version").removeEventListener(it) }
+        mRouteDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun updateVersionDialog() {
@@ -208,7 +219,7 @@ class SplashActivity: BaseInjectingActivity<ActivitySplashBinding, SplashViewMod
     override fun getCropsSuccess() {
         // Waits 5 s after crops load, plus the 100 ms post below, before routing. Results are
         // observed on the main thread so that hideLoading and Handler() use the main looper.
-        Observable.timer(5, TimeUnit.SECONDS)
+        mRouteDisposable = Observable.timer(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .retry(10)

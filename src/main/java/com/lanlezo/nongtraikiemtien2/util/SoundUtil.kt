@@ -11,16 +11,20 @@ object SoundUtil {
         val offset = afd.startOffset
         val length = afd.length
         // Stop and reset first so a player that already played can take a new data source.
-        mediaPlayer.stop()
-        mediaPlayer.reset()
-        mediaPlayer.setDataSource(afd.fileDescriptor, offset, length)
-        afd.close()
+        try {
+            mediaPlayer.stop()
+            mediaPlayer.reset()
+            mediaPlayer.setDataSource(afd.fileDescriptor, offset, length)
+        } finally {
+            afd.close()
+        }
         mediaPlayer.prepare()
         mediaPlayer.isLooping = loop
 
-        // Logarithmic gain: volume 0 gives 0, volume 90 gives 1 - log(10)/log(100) = 0.5.
+        // Logarithmic gain: volume 0 gives 0, volume 90 gives 1 - log(10)/log(100) = 0.5, and
+        // volume 100 (log of 0) the full gain of 1.
         val log1 = (Math.log(100 - volume) / Math.log(100.0)).toFloat()
-        val volumeFinal = 1 - log1
+        val volumeFinal = (1 - log1).coerceAtMost(1f)
         mediaPlayer.setVolume(volumeFinal, volumeFinal)
 
         // A non-looping player is released after finishing and cannot be reused.

@@ -18,13 +18,13 @@ class SquareImageView : AppCompatImageView, ILoadingImageView {
 
     constructor(context: Context) : super(context)
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.SquareImageView, defStyleAttr, 0)
 
-        // Index 0 is the styleable's first attribute and defaults to true; the one- and
-        // two-argument constructors never read it, so they keep false and follow the width.
+        // Index 0 is the styleable's first attribute and defaults to true; the one-argument
+        // constructor never reads it, so it keeps false and follows the width.
         mSquarableFollowHeight = array.getBoolean(0, DEFAULT_SQUARABLE_FOLLOW_HEIGHT)
 
         array.recycle()

@@ -79,6 +79,8 @@ class HomeActivity : BaseInjectingActivity<ActivityHomeBinding, HomeViewModel, H
 
     private lateinit var mRefUser: DatabaseReference
 
+    private lateinit var mUserListener: ChildEventListener
+
     private lateinit var mRefServerTime: DatabaseReference
 
     private lateinit var mDialogLevelUp: DialogLevelUp
@@ -199,14 +201,14 @@ class HomeActivity : BaseInjectingActivity<ActivityHomeBinding, HomeViewModel, H
             mUserDatabase.mailBoxs().take(1)
                 .doOnSubscribe { showLoading() }
                 .doFinally { hideLoading() }
-                .subscribe { mails ->
+                .subscribe({ mails ->
                     if (mails.isNotEmpty()) {
                         mMailBoxDialog = DialogMailBox(this, mails)
                         mMailBoxDialog.show(this)
                     } else {
                         showLongToast(this, getString(R.string.khong_co_mail))
                     }
-                }
+                }, { showError(it) })
         }
 
         mViewDataBinding.btnWithdrawal.onClick {
@@ -344,6 +346,7 @@ class HomeActivity : BaseInjectingActivity<ActivityHomeBinding, HomeViewModel, H
     }
 
     override fun onDestroy() {
+        mRefUser.removeEventListener(mUserListener)
         mDisposable.dispose()
         mMediaPlayer.stop()
         mMediaPlayer.release()
@@ -379,7 +382,7 @@ class HomeActivity : BaseInjectingActivity<ActivityHomeBinding, HomeViewModel, H
     private fun showUserInfor(user: User) {
         mCurrentUser = user
         mRefUser = mFirebaseDatabase.getReference("users").child(mCurrentUser.id)
-        mRefUser.addChildEventListener(object : ChildEventListener {
+        mUserListener = mRefUser.addChildEventListener(object : ChildEventListener {
             override fun onChildChanged(dataSnapshot: DataSnapshot, p1: String?) {
                 if (dataSnapshot.value != null) {
                     getNewUserData()
@@ -399,13 +402,13 @@ class HomeActivity : BaseInjectingActivity<ActivityHomeBinding, HomeViewModel, H
         mUserDatabase.readUserFromUserId(mCurrentUser.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 mCurrentUser = it
                 calExpAndLevel()
                 changeDataUser()
                 mSharedPreferences.userInfor = Gson().toJson(mCurrentUser)
 
-            }
+            }, {})
     }
 
     private fun calExpAndLevel() {

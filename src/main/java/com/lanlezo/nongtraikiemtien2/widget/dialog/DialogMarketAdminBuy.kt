@@ -49,8 +49,9 @@ class DialogMarketAdminBuy(context: Context, var price: String) : BaseDialog<Dia
     private fun calTotal() {
         // The total is recomputed only when an amount is entered and the price is not "0".
         // Otherwise the last total stays shown. Example: amount "3" at price "50" gives "150".
+        // Long, so that nine-digit amounts times the price do not overflow.
         if (obserAmount.get() != "" && price != "0") {
-            val total = obserAmount.get()!!.toInt() * price.toInt()
+            val total = obserAmount.get()!!.toLong() * price.toLong()
             obserTotal.set(("$total"))
         }
     }

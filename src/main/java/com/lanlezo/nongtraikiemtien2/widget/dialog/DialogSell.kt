@@ -55,11 +55,11 @@ class DialogSell(context: Context, var crop: Crop) : BaseDialog<DialogSellBindin
 
     /**
      * Both fields must be non-empty. Clearing either leaves the last total in place. Example:
-     * amount "4" at price "25" gives "100".
+     * amount "4" at price "25" gives "100". Long, so that nine-digit fields do not overflow.
      */
     private fun calTotal() {
         if (obserAmount.get() != "" && obserPrice.get() != "") {
-            val total = obserAmount.get()!!.toInt() * obserPrice.get()!!.toInt()
+            val total = obserAmount.get()!!.toLong() * obserPrice.get()!!.toLong()
             obserTotal.set(("$total"))
         }
     }

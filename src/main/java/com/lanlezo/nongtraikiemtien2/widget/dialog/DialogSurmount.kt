@@ -74,4 +74,9 @@ class DialogSurmount(context: Context, var type: Farm.TYPE): BaseDialog<DialogSu
         mViewDataBinding.gifDungCu.background = drawable
 
     }
+
+    override fun onStop() {
+        mMediaPlayer.release()
+        super.onStop()
+    }
 }

@@ -67,7 +67,7 @@ class ChatAdapter(var context: ChatFragment,
                onChatAdapterListener.onAvatarClick("@" + model.senderName)
             }
             // One read per bind of users/<senderId>. When it arrives, the avatar URL, name and
-            // level are copied into the model and the row is rebound.
+            // level are copied into the model, and the row is rebound if it still shows this chat.
             firebaseDatabase.getReference("users").child(model.senderId).addListenerForSingleValueEvent(object :
                 ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -77,7 +77,7 @@ class ChatAdapter(var context: ChatFragment,
                         model.user.urlAvatar = user.urlAvatar
                         model.user.name = user.name
                         model.user.level = user.level
-                        holder.bindData(model)
+                        if (chatHolder.mViewDataBinding.item === model) holder.bindData(model)
                     }
                 }
 

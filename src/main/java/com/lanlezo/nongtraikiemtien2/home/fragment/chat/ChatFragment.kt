@@ -27,6 +27,7 @@ import com.lanlezo.nongtraikiemtien2.util.Util
 import com.lanlezo.nongtraikiemtien2.widget.dialog.DialogChatUserDetail
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -49,6 +50,8 @@ class ChatFragment : BaseInjectingFragment<FragmentChatBinding, ChatViewModel, C
     lateinit var mFirebaseDatabase: FirebaseDatabase
     @Inject
     lateinit var mRequestManager: RequestManager
+
+    private var mChatDisposable: Disposable? = null
 
     override fun createComponent(): ChatComponent? = DaggerChatComponent.builder()
             .chatModule(ChatModule(this))
@@ -124,9 +127,10 @@ class ChatFragment : BaseInjectingFragment<FragmentChatBinding, ChatViewModel, C
         /* Add dummy chat */
         mAdapter.addChat(Chat())
 
-        // Chats are observed only if the network check passes when the fragment becomes visible.
+        // Chats are observed only if the network check passes when the fragment becomes visible,
+        // until its view is destroyed.
         if (Util.validateNetwork(this)) {
-            mChatDatabase.obserChat()
+            mChatDisposable = mChatDatabase.obserChat()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ chat ->
@@ -137,10 +141,15 @@ class ChatFragment : BaseInjectingFragment<FragmentChatBinding, ChatViewModel, C
                             mViewDataBinding.fabScrollLasted.show()
 
                         }
-                    })
+                    }, { showError(it) })
 
         }
 
+    }
+
+    override fun onDestroyView() {
+        mChatDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_chat
@@ -176,6 +185,7 @@ class ChatFragment : BaseInjectingFragment<FragmentChatBinding, ChatViewModel, C
                     }
 
                     override fun onCancelled(databaseError: DatabaseError) {
+                        hideLoading()
                     }
                 })
     }

@@ -66,11 +66,10 @@ class MarketFragment : BaseInjectingFragment<FragmentMarketBinding, MarketViewMo
             // With two pages, a limit of 2 keeps both pages attached across tab switches.
             mViewDataBinding.vpMarket.offscreenPageLimit = 2
             val applicationContext = activity.applicationContext
-            val supportFragmentManager = activity.supportFragmentManager
             if (applicationContext != null) {
                 // Each onVisible builds a fresh adapter, so refreshData reaches only the latest
-                // one.
-                mMarketPagerAdapter = MarketPagerAdapter(applicationContext, supportFragmentManager)
+                // one. The pages are this fragment's children.
+                mMarketPagerAdapter = MarketPagerAdapter(applicationContext, childFragmentManager)
                 mViewDataBinding.vpMarket.adapter = mMarketPagerAdapter
                 mViewDataBinding.tlMarket.setupWithViewPager(mViewDataBinding.vpMarket)
             }

@@ -124,7 +124,7 @@ class AdminMarketFragment : BaseInjectingFragment<FragmentAdminMarketBinding, Ad
 
     /**
      * A blank amount returns with no message. Total must be a decimal integer string such as
-     * "150", otherwise parseInt throws.
+     * "150", otherwise toLong throws.
      */
     override fun buyItemDialog(amount: String, price: String, total: String) {
         if (Util.validateNetwork(this)) {
@@ -132,14 +132,14 @@ class AdminMarketFragment : BaseInjectingFragment<FragmentAdminMarketBinding, Ad
                 return
             // Requires stored user info; the !! throws if there is none.
             val user = mSharePreferenceManager.userInforValue()!!
-            val tempTotal = Integer.parseInt(total)
+            val tempTotal = total.toLong()
 
             when {
                 tempTotal <= 0 -> activity?.let { HomeActivity::class.java.cast(it) }?.showToast(
                         getString(R.string.so_luong_lon_hon_0))
                 // The purchase goes through when xu covers the total, an exact match included. For
                 // example, xu 200 with total 150 passes, and xu 100 fails.
-                user.xu.toInt() >= Integer.parseInt(total) -> {
+                user.xu.toInt() >= total.toLong() -> {
                     mDialogMarketAdminBuy.dismiss()
                     mViewModel?.buyItemAdmin(mAdminMarket, amount, total)
                 }

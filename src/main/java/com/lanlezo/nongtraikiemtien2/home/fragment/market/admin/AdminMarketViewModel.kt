@@ -9,6 +9,7 @@ import com.lanlezo.nongtraikiemtien2.util.Util
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -23,6 +24,8 @@ class AdminMarketViewModel : FragmentViewModel() {
     private val mAdminMarkets: ArrayList<AdminMarket> = ArrayList()
 
     private var mCompositeDisposable = CompositeDisposable()
+
+    private var mMarketDisposable: Disposable? = null
 
     fun isLoading(): ObservableBoolean = isLoading
 
@@ -41,8 +44,11 @@ class AdminMarketViewModel : FragmentViewModel() {
         val mView = mViewWeakReference?.get() as AdminMarketView?
         mView?.let {
 
-            // Without network nothing loads; the list stays cleared and isLoading is never reset.
-            if (!Util.validateNetwork(it)) return
+            // Without network nothing loads; the list stays cleared and the refresh indicator ends.
+            if (!Util.validateNetwork(it)) {
+                isLoading.set(false)
+                return
+            }
 
             // Drops a pending timer from an earlier call so only one delivery is scheduled.
             mCompositeDisposable.clear()
@@ -63,6 +69,8 @@ class AdminMarketViewModel : FragmentViewModel() {
                     mCompositeDisposable.clear()
                 })
 
+            // The stream of an earlier call is stopped, so only one stays subscribed.
+            mMarketDisposable?.dispose()
             val disposable = mMarketDatabase.adminMarket()
                 .doOnNext {
                     // Each emission replaces the list rather than appending, and the view holds
@@ -77,6 +85,7 @@ class AdminMarketViewModel : FragmentViewModel() {
                 }
                 .retry(10)
                 .subscribe()
+            mMarketDisposable = disposable
             addDisposable(disposable)
         }
     }

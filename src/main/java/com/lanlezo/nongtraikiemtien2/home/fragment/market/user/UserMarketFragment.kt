@@ -112,7 +112,8 @@ class UserMarketFragment : BaseInjectingFragment<FragmentUserMarketBinding, User
         RxTextView.textChanges(mViewDataBinding.tvSearch)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .switchMap { query -> search(query.toString()) }
-                .subscribeOn(Schedulers.io())
+                // The text watcher is added on the main thread, which owns the view.
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // switchMap drops an older search once newer text arrives after the 300 ms
@@ -217,7 +218,7 @@ class UserMarketFragment : BaseInjectingFragment<FragmentUserMarketBinding, User
                         }
 
                         override fun onCancelled(databaseError: DatabaseError) {
-
+                            hideLoading()
                         }
 
                     })

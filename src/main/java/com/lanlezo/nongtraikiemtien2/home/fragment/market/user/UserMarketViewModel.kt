@@ -89,11 +89,16 @@ class UserMarketViewModel : FragmentViewModel() {
                                 .toObservable()
                                 .doOnNext { m.crop = it }
                                 .map { m }
+                                // Added on the main thread, which also reads the list.
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .doOnNext { mUserMarkets.add(it) }
                     }
                     .retry(50)
                     .subscribe()
             )
+        } else {
+            // Nothing loads, so a pull to refresh ends here.
+            isLoading.set(false)
         }
     }
 
@@ -122,7 +127,7 @@ class UserMarketViewModel : FragmentViewModel() {
                     userMarket.numbers,
                     userMarket.crop.name,
                     DateUtil.formattedTimeFrom(serverTime),
-                    userMarket.totalPrice).format()
+                    userMarket.totalPrice)
             val mailBox = MailBox(message)
             mUserDatabase.addMailBox(mailBox, userMarket.sellerId)
             mUserDatabase.changeCoinForUser(userMarket.sellerId, userMarket.totalPrice.toInt())
@@ -138,11 +143,11 @@ class UserMarketViewModel : FragmentViewModel() {
     private fun reload() {
         val mView = mViewWeakReference?.get()?.let { view -> UserMarketView::class.java.cast(view) }
         mView?.showLoading()
-        Observable.timer(1, TimeUnit.SECONDS)
+        addDisposable(Observable.timer(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     getUserMarket()
-                }
+                })
     }
 }
