@@ -44,4 +44,12 @@ public class DatabaseReference extends Query {
     public void removeValue() {
         database.write(path, null);
     }
+
+    /**
+     * Runs the handler on the value stored here and stores what it returns, with no write in
+     * between; onComplete follows on the main looper.
+     */
+    public void runTransaction(Transaction.Handler handler) {
+        database.transact(this, handler);
+    }
 }

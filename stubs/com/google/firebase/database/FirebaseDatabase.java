@@ -98,6 +98,24 @@ public class FirebaseDatabase {
         }
     }
 
+    /** doTransaction on a copy of the value at the reference, and its result stored, under the lock. */
+    void transact(DatabaseReference ref, final Transaction.Handler handler) {
+        final DataSnapshot snapshot;
+        synchronized (this) {
+            MutableData data = new MutableData(
+                    Values.normalize(Values.childAt(root, ref.path), System.currentTimeMillis()));
+            root = Values.put(root, ref.path, 0, handler.doTransaction(data).data.node());
+            dispatch(ref.path);
+            snapshot = new DataSnapshot(ref.lastKey(), Values.deepCopy(Values.childAt(root, ref.path)));
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                handler.onComplete(null, true, snapshot);
+            }
+        });
+    }
+
     synchronized void addValueListener(Query query, final ValueEventListener listener, boolean once) {
         Registration reg = new Registration(query, listener, null, once);
         reg.lastValue = query.valueView(root);

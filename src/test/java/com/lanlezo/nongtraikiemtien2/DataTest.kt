@@ -1,6 +1,8 @@
 package com.lanlezo.nongtraikiemtien2
 
 import android.arch.persistence.room.EmptyResultSetException
+import android.database.sqlite.SQLiteConstraintException
+import com.google.firebase.database.FirebaseDatabase
 import com.lanlezo.nongtraikiemtien2.app.App
 import com.priroto.data.account.MailBox
 import com.priroto.data.account.User
@@ -54,8 +56,14 @@ class DataTest {
     }
 
     @Test
-    fun `updateData replaces the item, bag and market caches whole`() {
+    fun `updateData replaces the crop, item, bag and market caches whole or not at all`() {
         Game.onIo {
+            val crops = app.cropDao()
+            val stored = crops.getCrops().blockingGet().size
+            // The second crop has no id, so its insert fails: the old crops stay.
+            assertThrows(SQLiteConstraintException::class.java) { crops.updateData(listOf(Crop("Crop009", "Ngô"), Crop())) }
+            assertEquals(stored, crops.getCrops().blockingGet().size)
+
             val items = app.itemDao()
             items.updateData(listOf(Item("Item009", "Cuốc", "1")))
             assertEquals(listOf("Item009"), items.getItems().blockingGet().map { it.id })
@@ -97,6 +105,25 @@ class DataTest {
         Game.waitUntil("user") { user != null }
         assertEquals(listOf("1100", "1", "2", "5300", "20000"),
                 user!!.run { listOf(xu, exp, level, cash, dangChoThanhToan) })
+        // Cash credited while 20000 is still unpaid: the next request adds to it.
+        Game.write("users/fb1/cash", "15300")
+        users.changeCashForUser()
+        assertEquals(listOf("5300", "30000"), listOf(Game.read("users/fb1/cash"), Game.read("users/fb1/dangChoThanhToan")))
+    }
+
+    /** Two harvests of carrots, two purchases of the watering can, one right after the other. */
+    @Test
+    fun `changes made at once to the same count all add up`() {
+        Game.createUser()
+        val shopEntry = AdminMarket().apply { itemId = "Item001" }
+        repeat(2) {
+            app.firebaseCropDatabase().changeCropForUser(Crop("Crop001", "Cà rốt"), 1)
+            app.firebaseUserDatabase().changeExpForUser(3)
+            app.firebaseMarketDatabase().buyItemAdmin(shopEntry, "1", "50")
+        }
+        Game.idle()
+        assertEquals(listOf("4", "6", "7", "900"), listOf("user_crops/fb1/Crop001/numbers", "users/fb1/exp",
+                "user_items/fb1/Item001/numbers", "users/fb1/xu").map { Game.read(it) })
     }
 
     /** The starter counts (land 1, seeds 2, items 5 each) come from the app's createUser. */
@@ -135,6 +162,15 @@ class DataTest {
         Game.waitUntil("chat") { chats.size == 1 }
         assertEquals(listOf("Chào cả nhà", "fb1", "Nông Dân"), chats[0].run { listOf(message, senderId, senderName) })
         assertTrue(chats[0].timestamp > 0)
+    }
+
+    @Test
+    fun `a disposed child stream leaves no listener on the server`() {
+        val listeners = FirebaseDatabase::class.java.getDeclaredField("registrations").apply { isAccessible = true }
+                .get(app.firebaseDatabase()) as List<*>
+        val before = listeners.size
+        app.firebaseCropDatabase().crops.subscribe().dispose()
+        assertEquals(before, listeners.size)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.arch.persistence.room.Dao
 import android.arch.persistence.room.Insert
 import android.arch.persistence.room.OnConflictStrategy
 import android.arch.persistence.room.Query
+import android.arch.persistence.room.Transaction
 import android.arch.persistence.room.Update
 import com.priroto.data.crop.Crop
 import io.reactivex.Single
@@ -13,8 +14,10 @@ abstract class CropDao {
 
     /**
      * Full replace: every stored crop is removed before the new list goes in, so an empty list
-     * leaves the table empty.
+     * leaves the table empty. Delete and insert commit together, so a failed insert keeps the old
+     * crops.
      */
+    @Transaction
     open fun updateData(crops: List<Crop>)
     {
         deleteAllCrops()

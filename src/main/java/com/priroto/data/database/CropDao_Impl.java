@@ -331,6 +331,18 @@ public class CropDao_Impl extends CropDao {
   }
 
   @Override
+  public void updateData(List<Crop> crops) {
+    __db.beginTransaction();
+    try {
+      // The superclass steps run inside this transaction, so they commit or roll back as one.
+      super.updateData(crops);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void deleteAllCrops() {
     // The statement is acquired before the transaction and released in finally after
     // endTransaction. It goes back even when the delete throws.

@@ -4,6 +4,8 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.MutableData
+import com.google.firebase.database.Transaction
 import com.google.firebase.database.ValueEventListener
 import com.priroto.data.account.MailBox
 import com.priroto.data.account.User
@@ -60,27 +62,43 @@ class FirebaseUserDatabase(
 
   override fun changeCashForUser() {
     val userId = mSharePreferenceManager.userInforValue()!!.id
-    val cash = mSharePreferenceManager.userInforValue()!!.cash.toInt()
-    val catchChoThanhToan = cash / 10000
-    usersDB.child(userId).child("dangChoThanhToan").setValue("${catchChoThanhToan * 10000}")
-    usersDB.child(userId).child("cash").setValue("${cash - (10000 * catchChoThanhToan)}")
+    // The stored cash and pending amount are read and written in one transaction, so that no other
+    // change comes between; whole tens of thousands of cash are added to what is already pending.
+    usersDB.child(userId).runTransaction(object : Transaction.Handler {
+      override fun doTransaction(mutableData: MutableData): Transaction.Result {
+        val user = mutableData.getValue(User::class.java) ?: return Transaction.success(mutableData)
+        val cash = user.cash.toInt()
+        val catchChoThanhToan = cash / 10000
+        mutableData.child("dangChoThanhToan").value =
+          "${user.dangChoThanhToan.toInt() + catchChoThanhToan * 10000}"
+        mutableData.child("cash").value = "${cash - (10000 * catchChoThanhToan)}"
+        return Transaction.success(mutableData)
+      }
+
+      override fun onComplete(databaseError: DatabaseError?, committed: Boolean, dataSnapshot: DataSnapshot?) {
+
+      }
+    })
   }
 
 
   override fun changeExpForUser(number: Int) {
     val userId = mSharePreferenceManager.userInforValue()!!.id
 
-    usersDB.child(userId).addListenerForSingleValueEvent(object : ValueEventListener {
-      override fun onDataChange(dataSnapshot: DataSnapshot) {
+    usersDB.child(userId).runTransaction(object : Transaction.Handler {
+      override fun doTransaction(mutableData: MutableData): Transaction.Result {
         var user = User()
-        if (dataSnapshot.value != null) {
-          user = dataSnapshot.getValue(User::class.java)!!
+        if (mutableData.value != null) {
+          user = mutableData.getValue(User::class.java)!!
           user.exp = "${(user.exp.toInt() + number)}"
+        } else {
+          user.exp = "$number"
         }
-        usersDB.child(userId).child("exp").setValue(user.exp)
+        mutableData.child("exp").value = user.exp
+        return Transaction.success(mutableData)
       }
 
-      override fun onCancelled(databaseError: DatabaseError) {
+      override fun onComplete(databaseError: DatabaseError?, committed: Boolean, dataSnapshot: DataSnapshot?) {
 
       }
     })
@@ -184,20 +202,21 @@ class FirebaseUserDatabase(
   }
 
   override fun changeCoinForUser(userId: String, xu: Int) {
-    usersDB.child(userId).addListenerForSingleValueEvent(object : ValueEventListener {
-      override fun onDataChange(dataSnapshot: DataSnapshot) {
+    usersDB.child(userId).runTransaction(object : Transaction.Handler {
+      override fun doTransaction(mutableData: MutableData): Transaction.Result {
         var user = User()
-        if (dataSnapshot.value != null) {
-          user = dataSnapshot.getValue(User::class.java)!!
+        if (mutableData.value != null) {
+          user = mutableData.getValue(User::class.java)!!
           user.xu = "${user.xu.toInt() + xu}"
         } else {
           user.xu = "$xu"
 
         }
-        usersDB.child(userId).child("xu").setValue(user.xu)
+        mutableData.child("xu").value = user.xu
+        return Transaction.success(mutableData)
       }
 
-      override fun onCancelled(databaseError: DatabaseError) {
+      override fun onComplete(databaseError: DatabaseError?, committed: Boolean, dataSnapshot: DataSnapshot?) {
 
       }
     })

@@ -15,7 +15,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Emits one mapped value per child added under the query. It never completes on its own and ends
- * only through a database error or a marshalling error.
+ * only through a database error or a marshalling error; disposing removes its listener.
  */
 class ListenToChildOnSubscribe<T> implements ObservableOnSubscribe<T> {
     private final Query query;
@@ -30,9 +30,11 @@ class ListenToChildOnSubscribe<T> implements ObservableOnSubscribe<T> {
     @SuppressLint("CheckResult")
     @Override
     public void subscribe(@NonNull ObservableEmitter<T> emitter) {
-        // Each subscription gets its own listener. The field keeps only the latest one.
+        // Each subscription gets its own listener, removed when that subscription is disposed.
+        // The field keeps only the latest one.
         mChildEventListener = new RxSingleValueListener<>(emitter, marshaller);
-        query.addChildEventListener(mChildEventListener);
+        ChildEventListener listener = query.addChildEventListener(mChildEventListener);
+        emitter.setCancellable(() -> query.removeEventListener(listener));
     }
 
     private static class RxSingleValueListener<T> implements ChildEventListener {

@@ -4,6 +4,8 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.MutableData
+import com.google.firebase.database.Transaction
 import com.google.firebase.database.ValueEventListener
 import com.priroto.data.common.SharePreferenceManager
 import com.priroto.data.common.firebase.FirebaseObservableListeners
@@ -39,11 +41,12 @@ class FirebaseCropDatabase(mFirebaseDatabase: FirebaseDatabase, private val mFir
         val id = userInfor.id
         val dbReff = mUserCropDB.child(id)
                 .child(crop.id)
-        // Reads the current entry once, then writes or removes it.
-        dbReff.addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(dataSnapshot: DataSnapshot) {
-                if (dataSnapshot.value != null) {
-                    val c: Crop = dataSnapshot.getValue(Crop::class.java)!!
+        // Reads the current entry and writes or removes it in one transaction, so that no other
+        // change to the entry comes between.
+        dbReff.runTransaction(object : Transaction.Handler {
+            override fun doTransaction(mutableData: MutableData): Transaction.Result {
+                if (mutableData.value != null) {
+                    val c: Crop = mutableData.getValue(Crop::class.java)!!
                     // Counts are stored as decimal strings, so a non-numeric value throws. Stored
                     // "3" with number -3 gives 0 and the entry is removed; with number 2, "5" is
                     // written.
@@ -54,19 +57,20 @@ class FirebaseCropDatabase(mFirebaseDatabase: FirebaseDatabase, private val mFir
                         // The written map is built from the passed crop, keeping only the new
                         // total.
                         crop.numbers = c.numbers
-                        dbReff.setValue(crop.toMap())
+                        mutableData.value = crop.toMap()
                     } else {
-                        mUserCropDB.child(id).child(crop.id).removeValue()
+                        mutableData.value = null
                     }
-                } else {
-                    // With no entry, number is written as given, even if zero or negative.
+                } else if (number > 0) {
+                    // With no entry, a positive number is written as given; zero or below writes
+                    // nothing.
                     crop.numbers = number.toString()
-                    dbReff.setValue(crop.toMap())
+                    mutableData.value = crop.toMap()
                 }
+                return Transaction.success(mutableData)
             }
 
-            // A cancelled read writes nothing.
-            override fun onCancelled(databaseError: DatabaseError) {
+            override fun onComplete(databaseError: DatabaseError?, committed: Boolean, dataSnapshot: DataSnapshot?) {
 
             }
         })

@@ -4,7 +4,8 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
+import com.google.firebase.database.MutableData
+import com.google.firebase.database.Transaction
 import com.priroto.data.common.SharePreferenceManager
 import com.priroto.data.common.firebase.FirebaseObservableListeners
 import com.priroto.data.crop.Crop
@@ -42,30 +43,31 @@ class FirebaseItemDatabase (mFirebaseDatabase: FirebaseDatabase,
         val itemId = item.id
         // The !! throws when no user info is stored in preferences.
         val manageItemDatabase : DatabaseReference = mUserItemDB.child(user!!.id).child(itemId)
-        manageItemDatabase.addListenerForSingleValueEvent(object : ValueEventListener{
-            // On cancel nothing is written.
-            override fun onCancelled(databaseError: DatabaseError) {}
+        // One transaction reads and writes the entry, so that no other change to it comes between.
+        manageItemDatabase.runTransaction(object : Transaction.Handler{
+            // On failure nothing is written.
+            override fun onComplete(databaseError: DatabaseError?, committed: Boolean, dataSnapshot: DataSnapshot?) {}
 
-            override fun onDataChange(dataSnapshot: DataSnapshot) {
-                // A first entry stores the delta as given. The zero-or-below removal check runs
-                // only for existing entries.
-                if (dataSnapshot.value == null) {
+            override fun doTransaction(mutableData: MutableData): Transaction.Result {
+                // A first entry stores a positive delta as given; zero or below stores nothing.
+                if (mutableData.value == null) {
                     item.numbers = number.toString()
-                    manageItemDatabase.setValue(item.toMap())
+                    if (number > 0) mutableData.value = item.toMap()
                 } else {
                     // The stored entry is read as a Crop and only its numbers is used. That value
                     // must parse as an Int, or toInt throws.
-                    val crop = dataSnapshot.getValue(Crop::class.java)
+                    val crop = mutableData.getValue(Crop::class.java)
                     // For example, stored "5" with number -3 becomes "2" and is kept. With -5 it
                     // becomes "0" and is removed.
                     crop!!.numbers = (number + crop.numbers.toInt()).toString()
                     item.numbers = crop.numbers
                     if (item.numbers.toInt() > 0) {
-                        manageItemDatabase.setValue(item.toMap())
+                        mutableData.value = item.toMap()
                     } else {
-                        manageItemDatabase.removeValue()
+                        mutableData.value = null
                     }
                 }
+                return Transaction.success(mutableData)
             }
 
         })

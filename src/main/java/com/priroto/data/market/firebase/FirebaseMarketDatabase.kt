@@ -50,9 +50,6 @@ class FirebaseMarketDatabase(
     }
 
     override fun adminMarket(): Observable<List<AdminMarket>> {
-        // Position in adminMarkets of the entry whose item has just been loaded
-        var index = -1
-
         lateinit var adminMarket: AdminMarket
         var adminMarkets: MutableList<AdminMarket> = mutableListOf()
 
@@ -66,9 +63,10 @@ class FirebaseMarketDatabase(
                             adminMarket = AdminMarket()
                             adminMarket = it
                             adminMarkets.add(adminMarket)
+                            // Position in adminMarkets of this entry, whose item is loaded below
+                            val index = adminMarkets.lastIndex
                             mItemDatabase
                                 .getItemById(it.itemId)
-                                .doOnNext { index++ }
                                 .map { item ->
                                     adminMarket = adminMarkets[index]
                                     adminMarket.item = item
