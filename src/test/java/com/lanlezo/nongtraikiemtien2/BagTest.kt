@@ -1,7 +1,9 @@
 package com.lanlezo.nongtraikiemtien2
 
 import android.app.Dialog
+import android.net.ConnectivityManager
 import android.support.design.widget.TabLayout
+import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
@@ -17,6 +19,7 @@ import com.lanlezo.nongtraikiemtien2.home.fragment.market.MarketFragment
 import com.lanlezo.nongtraikiemtien2.widget.dialog.DialogNumberDrill
 import com.lanlezo.nongtraikiemtien2.widget.dialog.DialogSell
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,8 +27,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -191,6 +196,8 @@ class BagTest {
 
     @Test
     fun sellingTakesProducePaysAndMails() {
+        // A name with a percent sign goes into the mail as it is.
+        uid = Game.createUser("fb2", "Nông Dân 100%").id
         crops("Crop001" to 50)
         openBag()
         row(page<BagCropFragment>(), "Cà rốt").findViewById<View>(R.id.btn_sell).performClick()
@@ -206,7 +213,27 @@ class BagTest {
         waitFor("user_crops/$uid/Crop001/numbers", "20")
         waitFor("users/$uid/xu", "1270")
         val mail = ((Game.read("user_mails/$uid") as Map<*, *>).values.single() as Map<*, *>)["message"].toString()
-        assertTrue(mail, mail.endsWith(", Nông Dân, 30, Cà rốt, tổng 270 xu"))
+        assertTrue(mail, mail.endsWith(", Nông Dân 100%, 30, Cà rốt, tổng 270 xu"))
+    }
+
+    @Test
+    fun offlineSwipeStopsTheSpinnerAndAFailedFetchIsShown() {
+        openBag()
+        shadowOf(home.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        for (id in listOf(R.id.srl_rv_bag_crop, R.id.srl_rv_bag_item)) {
+            val refresh = home.findViewById<SwipeRefreshLayout>(id)
+            Game.swipe(refresh)
+            Game.idle()
+            assertEquals(string(R.string.no_network), toast())
+            assertFalse(refresh.isRefreshing)
+        }
+        // An item the local catalogue lacks fails every retry: the error is shown, not thrown.
+        shadowOf(home.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, true))
+        Game.write("user_items/$uid/Item009", mapOf("id" to "Item009", "numbers" to "1"))
+        Game.swipe(home.findViewById(R.id.srl_rv_bag_item))
+        Game.waitUntil("error shown") { toast() != string(R.string.no_network) }
+        assertTrue(toast(), toast().contains("empty result set"))
     }
 
     @Test
@@ -248,5 +275,26 @@ class BagTest {
         Game.idle()
         assertTrue(page<MarketFragment>().isVisible)
         assertEquals(2, home.mViewDataBinding.tlMain.selectedTabPosition)
+    }
+
+    @Test
+    fun itemsArrivingLaterShowOnceEach() {
+        val pesticide = Game.read("user_items/$uid/Item002")
+        val fertiliser = Game.read("user_items/$uid/Item003")
+        Game.write("user_items/$uid/Item002", null)
+        Game.write("user_items/$uid/Item003", null)
+        openBag()
+        page<BagFragment>().view!!.findViewById<TabLayout>(R.id.tl_bag).getTabAt(1)!!.select()
+        val items = page<BagItemFragment>()
+        Game.idle()
+        assertEquals(listOf("Bình tưới nước Số lượng: 5"), rows(items))
+        // After the delivery, a bag that arrives still reaches the list.
+        Game.write("user_items/$uid/Item002", pesticide)
+        Game.waitUntil("late bag listed") { rows(items).size == 2 }
+        // A refresh ends the earlier fetch, so a bag arriving meanwhile is listed once.
+        Game.swipe(items.view!!.findViewById(R.id.srl_rv_bag_item))
+        Game.write("user_items/$uid/Item003", fertiliser)
+        settle()
+        assertEquals(listOf("Bình tưới nước Số lượng: 5", "Phân bón Số lượng: 5", "Thuốc trừ sâu Số lượng: 5"), rows(items))
     }
 }

@@ -57,17 +57,19 @@ class BagCropViewModel : FragmentViewModel() {
     }
 
     private fun getBags() {
-        // On the single scheduler, which also stores the fetched bags, so the clearing comes first.
-        addDisposable(Observable.fromCallable { mCropBagDao.deleteAllCropBags() }
-                .subscribeOn(Schedulers.single())
-                .subscribe())
-        mBagCrops.clear()
         val view = mViewWeakReference?.get() as BagCropView?
         if (view != null && Util.validateNetwork(view)) {
+            // On the single scheduler, which also stores the fetched bags, so the clearing comes first.
+            addDisposable(Observable.fromCallable { mCropBagDao.deleteAllCropBags() }
+                    .subscribeOn(Schedulers.single())
+                    .subscribe())
+            mBagCrops.clear()
+            // ends the timer and the fetch of an earlier call; the view model disposes them when cleared
             mCompositeDisposable.clear()
             mCompositeDisposable = CompositeDisposable()
-            // after a fixed delay, hand the bags collected so far to the view
-            mCompositeDisposable.add(Observable.timer(7, TimeUnit.SECONDS)
+            addDisposable(mCompositeDisposable)
+            // after a fixed delay, hand the bags collected so far to the view, and later bags as they come
+            val timer = Observable.timer(7, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { view.showLoading() }
@@ -78,12 +80,12 @@ class BagCropViewModel : FragmentViewModel() {
                     .retry(10)
                     .subscribe({
                         isLoading().set(false)
-                        view.getBagCropSuccess(mBagCrops)
-                        mCompositeDisposable.clear()
+                        view.getBagCropSuccess(ArrayList(mBagCrops))
                     }, {
                         reload()
-                    }))
-            addDisposable(mFirebaseBagDatabase.getUserCropsByUserId()
+                    })
+            mCompositeDisposable.add(timer)
+            mCompositeDisposable.add(mFirebaseBagDatabase.getUserCropsByUserId()
                     .subscribeOn(Schedulers.io())
                     .flatMap {bag ->
                         mCropDao.getCropById(bag.id)
@@ -95,12 +97,20 @@ class BagCropViewModel : FragmentViewModel() {
                                 }
                                 .map { bag }
                                 .doOnNext {cropBag ->
-                                    mBagCrops.add(cropBag)
                                     mCropBagDao.insertCropBag(cropBag)
                                 }
                     }
                     .retry(10)
-                    .subscribe())
+                    // the list is kept on the main thread, which clears it and hands copies to the view
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({cropBag ->
+                        mBagCrops.add(cropBag)
+                        if (timer.isDisposed) view.getBagCropSuccess(ArrayList(mBagCrops))
+                    }, {
+                        view.showError(it)
+                    }))
+        } else {
+            isLoading.set(false)
         }
     }
 
@@ -109,12 +119,12 @@ class BagCropViewModel : FragmentViewModel() {
         if (view != null && Util.validateNetwork(view)) {
             mFirebaseCropDatabase.changeCropForUser(crop, -numbers.toInt())
             mUserDatabase.changeCoinForUser(mCurrentUser.id, total.toInt())
-            val str = String.format(view.viewContext.getString(R.string.mail_user,
+            val str = view.viewContext.getString(R.string.mail_user,
                     DateUtil.formattedTimeFrom(serverTime),
                     mCurrentUser.name,
                     numbers,
                     crop.name,
-                    total))
+                    total)
             val mailBox = MailBox(str)
             mUserDatabase.addMailBox(mailBox, mCurrentUser.id)
             reload()
@@ -159,9 +169,9 @@ class BagCropViewModel : FragmentViewModel() {
     private fun reload() {
         val view = mViewWeakReference?.get() as BagCropView?
         view?.showLoading()
-        Observable.timer(1, TimeUnit.SECONDS)
+        addDisposable(Observable.timer(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {getBags()}
+                .subscribe {getBags()})
     }
 }

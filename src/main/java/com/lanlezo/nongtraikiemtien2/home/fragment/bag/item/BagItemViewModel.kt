@@ -40,30 +40,30 @@ class BagItemViewModel : FragmentViewModel() {
 
     private fun getBags() {
 
-        // Clears the stored bags on the single scheduler, which also stores the fetched bags, so
-        // the clearing always comes first.
-        val d1 = Observable.fromCallable({
-            mItemBagDao.deleteAllItemBags()
-        })
-            .subscribeOn(Schedulers.single())
-            .subscribe()
-        addDisposable(d1)
-
-        mItemBags.clear()
-
         // The view is held weakly and is null once it has gone.
         val mDownloadImageView = if (this.mViewWeakReference != null && this.mViewWeakReference?.get() != null)
             BagItemView::class.java.cast(this.mViewWeakReference?.get()) else null
-        // Without a view or network nothing is fetched or delivered, though the stored bags and
-        // the in-memory list have already been cleared.
+        // Without a view or network nothing is cleared, fetched or delivered.
         if (mDownloadImageView != null && Util.validateNetwork(mDownloadImageView)) {
-            // Cancels a delivery timer left pending from an earlier call, so only the newest fetch
-            // reports to the view.
+            // Clears the stored bags on the single scheduler, which also stores the fetched bags, so
+            // the clearing always comes first.
+            val d1 = Observable.fromCallable({
+                mItemBagDao.deleteAllItemBags()
+            })
+                .subscribeOn(Schedulers.single())
+                .subscribe()
+            addDisposable(d1)
+
+            mItemBags.clear()
+
+            // Cancels the delivery timer and the fetch left from an earlier call, so only the newest
+            // fetch reports to the view; the view model disposes them when it is cleared.
             mCompositeDisposable.clear()
             mCompositeDisposable = CompositeDisposable()
+            addDisposable(mCompositeDisposable)
 
             // After a fixed delay, hand the bags collected so far to the view
-            mCompositeDisposable.add(Observable.timer(5, TimeUnit.SECONDS)
+            val timer = Observable.timer(5, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -77,10 +77,10 @@ class BagItemViewModel : FragmentViewModel() {
                 .retry(10)
                 .subscribe {
                     // Delivers whatever bags have arrived within the 5 seconds; bags that arrive
-                    // later are added to the list but only reach the view on the next refresh.
+                    // later reach the view as each one comes.
                     mDownloadImageView.getBagItemSuccess(mItemBags)
-                    mCompositeDisposable.clear()
-                })
+                }
+            mCompositeDisposable.add(timer)
 
             val d2 = mFirebaseBagDatabase.getUserItemsByUserId()
                 .subscribeOn(Schedulers.io())
@@ -90,19 +90,26 @@ class BagItemViewModel : FragmentViewModel() {
                         .subscribeOn(Schedulers.single())
                         .toObservable()
                         .doOnNext{
-                            // Each bag gets its looked-up item before it is kept in memory and
-                            // stored locally.
+                            // Each bag gets its looked-up item before it is stored locally and
+                            // kept in memory, on the main thread like the list's other uses.
                             cropBag.item = it
                         }.map {
                             cropBag
                         }.doOnNext {
-                            mItemBags.add(cropBag)
                             mItemBagDao.insertItemBag(cropBag)
                         }
                 }
                 .retry(10)
-                .subscribe()
-            addDisposable(d2)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    mItemBags.add(it)
+                    if (timer.isDisposed) mDownloadImageView.getBagItemSuccess(mItemBags)
+                }, {
+                    mDownloadImageView.showError(it)
+                })
+            mCompositeDisposable.add(d2)
+        } else {
+            isLoading.set(false)
         }
     }
 
