@@ -84,7 +84,9 @@ class BagTest {
         Game.idle()
     }
 
-    private inline fun <reified T : BaseFragment<*, *>> page(): T = home.supportFragmentManager.fragments.filterIsInstance<T>().single()
+    /** A tab, or a page of a tab's pager. */
+    private inline fun <reified T : BaseFragment<*, *>> page(): T = home.supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().single()
 
     private fun list(fragment: BaseFragment<*, *>) = fragment.view!!.findViewById<RecyclerView>(
             if (fragment is BagCropFragment) R.id.rv_bag_crop else R.id.rv_bag_item)
@@ -258,6 +260,10 @@ class BagTest {
         assertTrue(dialog.isShowing)
         assertEquals("50", Game.read("user_crops/$uid/Crop001/numbers"))
         assertNull(Game.read("user_mails/$uid"))
+
+        // A nine-digit amount times the price lies past the Int range: the whole total shows.
+        type(dialog, R.id.et_amount_sell, "999999999")
+        assertEquals("9999999990", dialog.findViewById<TextView>(R.id.et_total).text.toString())
     }
 
     @Test

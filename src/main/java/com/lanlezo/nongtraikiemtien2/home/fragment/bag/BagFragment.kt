@@ -74,7 +74,6 @@ class BagFragment : BaseInjectingFragment<FragmentBagBinding, BagViewModel, BagC
             // can reach both.
             mViewDataBinding!!.vpBag.offscreenPageLimit = 2
             val requireContext = activity.applicationContext
-            val childFragmentManager = activity.supportFragmentManager
             requireContext?.let {
                 mBagPagerAdapter = BagPagerAdapter(it, childFragmentManager)
                 mViewDataBinding!!.vpBag.adapter = mBagPagerAdapter
