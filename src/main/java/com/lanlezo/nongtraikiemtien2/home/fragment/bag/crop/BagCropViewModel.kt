@@ -43,6 +43,11 @@ class BagCropViewModel : FragmentViewModel() {
     private val mBagCrops = ArrayList<CropBag>()
     private var mCompositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        mCompositeDisposable.dispose()
+        super.onCleared()
+    }
+
     fun isLoading(): ObservableBoolean  = isLoading
 
     override fun onInitialized() {
@@ -67,7 +72,6 @@ class BagCropViewModel : FragmentViewModel() {
             // ends the timer and the fetch of an earlier call; the view model disposes them when cleared
             mCompositeDisposable.clear()
             mCompositeDisposable = CompositeDisposable()
-            addDisposable(mCompositeDisposable)
             // after a fixed delay, hand the bags collected so far to the view, and later bags as they come
             val timer = Observable.timer(7, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())

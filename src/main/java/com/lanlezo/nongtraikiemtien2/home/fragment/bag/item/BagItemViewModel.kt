@@ -28,6 +28,11 @@ class BagItemViewModel : FragmentViewModel() {
     private val mItemBags = ArrayList<ItemBag>()
     private var mCompositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        mCompositeDisposable.dispose()
+        super.onCleared()
+    }
+
     override fun onInitialized() {
         super.onInitialized()
         getBags()
@@ -60,7 +65,6 @@ class BagItemViewModel : FragmentViewModel() {
             // fetch reports to the view; the view model disposes them when it is cleared.
             mCompositeDisposable.clear()
             mCompositeDisposable = CompositeDisposable()
-            addDisposable(mCompositeDisposable)
 
             // After a fixed delay, hand the bags collected so far to the view
             val timer = Observable.timer(5, TimeUnit.SECONDS)
