@@ -182,6 +182,7 @@ class StartTest {
             repeat(10) { Game.advance(1) }
             assertNull(started())
             assertEquals("fb42", Game.read("users_device/${Game.DEVICE}"))
+            if (!returning) assertNull(Game.read("users/$uid"))
         }
     }
 

@@ -119,7 +119,9 @@ class LoginViewModel : ActivityViewModel() {
                     // ANDROID_ID is the key under users_device that ties one account to one
                     // device.
                     val deviceId = Settings.Secure.getString(it.getActivity().contentResolver, Settings.Secure.ANDROID_ID)
-                    // No record under users/<uid> means this is the account's first login.
+                    // No record under users/<uid> means this is the account's first login; the new
+                    // account is created only once the device check below lets it in.
+                    var newUser: User? = null
                     if (dataSnapshot.value == null) {
                         val userFb : FirebaseUser = mFireBaseAuth!!.currentUser!!
                         // An account without a profile photo gets an empty string.
@@ -143,7 +145,7 @@ class LoginViewModel : ActivityViewModel() {
                         // The JSON is cached locally before the database write, so the home screen
                         // can read it without another fetch.
                         mSharePreferenceManager.userInfor = jsonUser
-                        mFirebaseUserDatabase.createUser(user)
+                        newUser = user
                     } else {
                         val user = dataSnapshot.getValue(User::class.java)!!
 
@@ -165,6 +167,7 @@ class LoginViewModel : ActivityViewModel() {
                                         // account; the cached user info is cleared so the rejected
                                         // account isn't left stored.
                                         if (dataSnapshot.getValue(String::class.java) == userId) {
+                                            newUser?.let { user -> mFirebaseUserDatabase.createUser(user) }
                                             it.openHomeScreen()
                                         }else{
                                             mSharePreferenceManager.userInfor = ""
@@ -173,8 +176,9 @@ class LoginViewModel : ActivityViewModel() {
 
                                     } else {
                                         // No account has claimed this device yet, so it is bound
-                                        // to the returning user before continuing.
+                                        // to this account before continuing.
                                         mFirebaseUserDatabase.createUserDevice(deviceId)
+                                        newUser?.let { user -> mFirebaseUserDatabase.createUser(user) }
                                         it.openHomeScreen()
                                     }
                                 }
