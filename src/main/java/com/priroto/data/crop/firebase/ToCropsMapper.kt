@@ -17,12 +17,12 @@ internal object ToCropsMapper : Function<DataSnapshot, ArrayList<Crop>> {
             val crop = snapshot.getValue(Crop::class.java)!!
             // A non-empty phases must hold strings under phase1 to phase6.
             if (!crop.phases.isEmpty()) {
-                crop.phase1Image = crop.phases["phase1"]!! as String
-                crop.phase2Image = crop.phases["phase2"]!! as String
-                crop.phase3Image = crop.phases["phase3"]!! as String
-                crop.phase4Image = crop.phases["phase4"]!! as String
-                crop.phase5Image = crop.phases["phase5"]!! as String
-                crop.phase6Image = crop.phases["phase6"]!! as String
+                crop.phase1Image = crop.phases["phase1"]!!
+                crop.phase2Image = crop.phases["phase2"]!!
+                crop.phase3Image = crop.phases["phase3"]!!
+                crop.phase4Image = crop.phases["phase4"]!!
+                crop.phase5Image = crop.phases["phase5"]!!
+                crop.phase6Image = crop.phases["phase6"]!!
             }
             if (crop.phaseTime != "") {
                 // Needs at least six comma-separated parts; extra parts are ignored.
