@@ -238,12 +238,12 @@ class FirebaseUserDatabase(
 
   private fun toMailBoxs(): Function<DataSnapshot, List<MailBox>> {
     return Function { dataSnapshot ->
-      val users = ArrayList<MailBox>()
-      for (userSnapshot in dataSnapshot.children) {
-        val user = userSnapshot.getValue(MailBox::class.java)
-        users.add(user!!)
+      val mailBoxes = ArrayList<MailBox>()
+      for (mailSnapshot in dataSnapshot.children) {
+        val mailBox = mailSnapshot.getValue(MailBox::class.java)
+        mailBoxes.add(mailBox!!)
       }
-      users.reversed()
+      mailBoxes.reversed()
     }
   }
 

@@ -32,16 +32,16 @@ class ListenToChildOnSubscribe<T> implements ObservableOnSubscribe<T> {
     public void subscribe(@NonNull ObservableEmitter<T> emitter) {
         // Each subscription gets its own listener, removed when that subscription is disposed.
         // The field keeps only the latest one.
-        mChildEventListener = new RxSingleValueListener<>(emitter, marshaller);
+        mChildEventListener = new RxChildEventListener<>(emitter, marshaller);
         ChildEventListener listener = query.addChildEventListener(mChildEventListener);
         emitter.setCancellable(() -> query.removeEventListener(listener));
     }
 
-    private static class RxSingleValueListener<T> implements ChildEventListener {
+    private static class RxChildEventListener<T> implements ChildEventListener {
         private final ObservableEmitter<? super T> emitter;
         private final Function<DataSnapshot, T> marshaller;
 
-        public RxSingleValueListener(ObservableEmitter<T> emitter, Function<DataSnapshot, T> marshaller) {
+        public RxChildEventListener(ObservableEmitter<T> emitter, Function<DataSnapshot, T> marshaller) {
             this.emitter = emitter;
             this.marshaller = marshaller;
         }

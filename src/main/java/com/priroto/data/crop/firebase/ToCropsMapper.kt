@@ -11,7 +11,7 @@ internal object ToCropsMapper : Function<DataSnapshot, ArrayList<Crop>> {
      */
     override fun apply(dataSnapshot: DataSnapshot): ArrayList<Crop> {
         val snapshots = dataSnapshot.children
-        val objectMap = arrayListOf<Crop>()
+        val crops = arrayListOf<Crop>()
         for (snapshot in snapshots) {
             // Throws on a child with no value; the expansion below matches ToCropMapper.
             val crop = snapshot.getValue(Crop::class.java)!!
@@ -36,8 +36,8 @@ internal object ToCropsMapper : Function<DataSnapshot, ArrayList<Crop>> {
                     crop.phase6Time = times[5]
                 }
             }
-            objectMap.add(crop)
+            crops.add(crop)
         }
-        return objectMap
+        return crops
     }
 }

@@ -42,11 +42,7 @@ class FirebaseMarketDatabase(
     }
 
     override fun userMarket(): Observable<UserMarket> {
-        var result: Observable<UserMarket>
-
-        result = mFirebaseObservableListeners.listenToChildOnSubscribe(userMarketDB, toUserMarket())
-
-        return result;
+        return mFirebaseObservableListeners.listenToChildOnSubscribe(userMarketDB, toUserMarket())
     }
 
     override fun adminMarket(): Observable<List<AdminMarket>> {
@@ -60,7 +56,6 @@ class FirebaseMarketDatabase(
                 Observable
                     .defer {
                         Observable.fromIterable(markets).flatMap {
-                            adminMarket = AdminMarket()
                             adminMarket = it
                             adminMarkets.add(adminMarket)
                             // Position in adminMarkets of this entry, whose item is loaded below
