@@ -7,6 +7,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.MutableData
 import com.google.firebase.database.Transaction
 import com.google.firebase.database.ValueEventListener
+import com.priroto.data.FirebaseConst
 import com.priroto.data.account.MailBox
 import com.priroto.data.account.User
 import com.priroto.data.common.SharePreferenceManager
@@ -38,9 +39,9 @@ class FirebaseUserDatabase(
   private val userMailDB: DatabaseReference
 
   init {
-    usersDB = firebaseDatabase.getReference("users")
-    usersDeviceDB = firebaseDatabase.getReference("users_device")
-    userMailDB = firebaseDatabase.getReference("user_mails")
+    usersDB = firebaseDatabase.getReference(FirebaseConst.USERS)
+    usersDeviceDB = firebaseDatabase.getReference(FirebaseConst.USER_DEVICE)
+    userMailDB = firebaseDatabase.getReference(FirebaseConst.USER_MAILS)
   }
 
 
@@ -159,9 +160,9 @@ class FirebaseUserDatabase(
   override fun createUser(user: User) {
     usersDB.child(user.id).setValue(user.signupMap())
 
-    mCropDao.getCropById("Crop000").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    mCropDao.getCropById(FirebaseConst.FIELD_ID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
       .subscribe({ crop ->
-        val farmuse = Farm("Crop000", user.xu, "0", 0)
+        val farmuse = Farm(FirebaseConst.FIELD_ID, user.xu, "0", 0)
         farmuse.diseases = farmuse.createDisesases()
         mFirebaseCropDatabase.changeCropForUser(crop, 1)
       }, {

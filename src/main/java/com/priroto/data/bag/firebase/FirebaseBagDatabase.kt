@@ -2,6 +2,7 @@ package com.priroto.data.bag.firebase
 
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.FirebaseDatabase
+import com.priroto.data.FirebaseConst
 import com.priroto.data.bag.CropBag
 import com.priroto.data.bag.ItemBag
 import com.priroto.data.common.SharePreferenceManager
@@ -20,8 +21,8 @@ class FirebaseBagDatabase(mFirebaseDatabase: FirebaseDatabase,
     /**
      * Each user's bag lives under user_crops/<userId> and user_items/<userId>.
      */
-    private val cropsDB = mFirebaseDatabase.getReference("user_crops")
-    private val itemsDB = mFirebaseDatabase.getReference("user_items")
+    private val cropsDB = mFirebaseDatabase.getReference(FirebaseConst.USER_CROPS)
+    private val itemsDB = mFirebaseDatabase.getReference(FirebaseConst.USER_ITEMS)
     override fun getUserCropsByUserId(): Observable<CropBag> {
         val user = mSharePreferenceManager.userInforValue()
         // Throws NullPointerException when no user is stored or the stored user has no id.

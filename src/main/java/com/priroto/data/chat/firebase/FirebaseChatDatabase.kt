@@ -3,6 +3,7 @@ package com.priroto.data.chat.firebase
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.priroto.data.FirebaseConst
 import com.priroto.data.chat.Chat
 import com.priroto.data.common.SharePreferenceManager
 import com.priroto.data.common.firebase.FirebaseObservableListeners
@@ -15,7 +16,7 @@ class FirebaseChatDatabase(
         private val mFirebaseObservableListeners: FirebaseObservableListeners,
         private val mSharePreferenceManager: SharePreferenceManager
 ) : ChatDatabase {
-    private val mChatDB: DatabaseReference = mFirebaseDatabase.getReference("chats")
+    private val mChatDB: DatabaseReference = mFirebaseDatabase.getReference(FirebaseConst.CHAT)
 
     override fun sendChat(chat: Chat) {
         // push() makes a fresh unique key per message, so two sends never overwrite each other.

@@ -7,6 +7,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.MutableData
 import com.google.firebase.database.Transaction
 import com.google.firebase.database.ValueEventListener
+import com.priroto.data.FirebaseConst
 import com.priroto.data.common.SharePreferenceManager
 import com.priroto.data.common.firebase.FirebaseObservableListeners
 import com.priroto.data.crop.Crop
@@ -16,11 +17,11 @@ import io.reactivex.functions.Function
 
 class FirebaseCropDatabase(mFirebaseDatabase: FirebaseDatabase, private val mFirebaseObservableListeners: FirebaseObservableListeners,
                            private val mSharePreferenceManager: SharePreferenceManager) : CropDatabase {
-    private val mCropDB: DatabaseReference = mFirebaseDatabase.getReference("crops")
+    private val mCropDB: DatabaseReference = mFirebaseDatabase.getReference(FirebaseConst.CROPS)
     /**
      * Per-user counts live under user_crops/<user id>/<crop id>.
      */
-    private val mUserCropDB: DatabaseReference = mFirebaseDatabase.getReference("user_crops")
+    private val mUserCropDB: DatabaseReference = mFirebaseDatabase.getReference(FirebaseConst.USER_CROPS)
 
     /**
      * A new Observable is built on every read of this property, and its children are mapped by

@@ -6,6 +6,7 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.MutableData
 import com.google.firebase.database.Transaction
+import com.priroto.data.FirebaseConst
 import com.priroto.data.common.SharePreferenceManager
 import com.priroto.data.common.firebase.FirebaseObservableListeners
 import com.priroto.data.crop.Crop
@@ -19,8 +20,8 @@ import io.reactivex.schedulers.Schedulers
 class FirebaseItemDatabase (mFirebaseDatabase: FirebaseDatabase,
                             private val mFirebaseObservableListeners: FirebaseObservableListeners,
                             private val mSharePreferenceManager: SharePreferenceManager) : ItemDatabase{
-    private val itemsDB : DatabaseReference = mFirebaseDatabase.getReference("items")
-    private val mUserItemDB : DatabaseReference = mFirebaseDatabase.getReference("user_items")
+    private val itemsDB : DatabaseReference = mFirebaseDatabase.getReference(FirebaseConst.ITEMS)
+    private val mUserItemDB : DatabaseReference = mFirebaseDatabase.getReference(FirebaseConst.USER_ITEMS)
 
     override fun getItems(): Observable<List<Item>> {
         // This keeps listening and re-emits on every change. Snapshots are mapped on the io

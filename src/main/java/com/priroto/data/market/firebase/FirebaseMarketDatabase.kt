@@ -3,6 +3,7 @@ package com.priroto.data.market.firebase
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.priroto.data.FirebaseConst
 import com.priroto.data.account.firebase.FirebaseUserDatabase
 import com.priroto.data.common.SharePreferenceManager
 import com.priroto.data.common.firebase.FirebaseObservableListeners
@@ -23,8 +24,8 @@ class FirebaseMarketDatabase(
     private val mFirebaseObservableListeners: FirebaseObservableListeners,
     private val mSharePreferenceManager: SharePreferenceManager
 ) : MarketDatabase {
-    private val userMarketDB: DatabaseReference = mFirebaseDatabase.getReference("user_market")
-    private val adminMarketDB: DatabaseReference = mFirebaseDatabase.getReference("admin_market")
+    private val userMarketDB: DatabaseReference = mFirebaseDatabase.getReference(FirebaseConst.USER_MARKET)
+    private val adminMarketDB: DatabaseReference = mFirebaseDatabase.getReference(FirebaseConst.ADMIN_MARKET)
 
     override fun removeCropFromMarket(userMarket: UserMarket) {
         userMarketDB.child(userMarket.nodeId).removeValue()
