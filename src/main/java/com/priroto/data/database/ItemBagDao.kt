@@ -17,9 +17,9 @@ abstract class ItemBagDao {
      * clears the table.
      */
     @Transaction
-    open fun updateData(crops: List<ItemBag>) {
+    open fun updateData(itemBags: List<ItemBag>) {
         deleteAllItemBags()
-        insertItemBags(crops)
+        insertItemBags(itemBags)
     }
 
     @Query("SELECT * FROM item_bag")
@@ -38,10 +38,10 @@ abstract class ItemBagDao {
      * An entry with an existing key replaces the stored one, so there are no duplicate keys.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertItemBags(crops: List<ItemBag>)
+    abstract fun insertItemBags(itemBags: List<ItemBag>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertItemBag(crop: ItemBag)
+    abstract fun insertItemBag(itemBag: ItemBag)
 
     @Query("DELETE FROM item_bag")
     abstract fun deleteAllItemBags()

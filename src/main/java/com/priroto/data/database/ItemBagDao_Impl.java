@@ -96,10 +96,10 @@ public class ItemBagDao_Impl extends ItemBagDao {
   }
 
   @Override
-  public void insertItemBags(List<ItemBag> crops) {
+  public void insertItemBags(List<ItemBag> itemBags) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfItemBag.insert(crops);
+      __insertionAdapterOfItemBag.insert(itemBags);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -107,10 +107,10 @@ public class ItemBagDao_Impl extends ItemBagDao {
   }
 
   @Override
-  public void insertItemBag(ItemBag crop) {
+  public void insertItemBag(ItemBag itemBag) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfItemBag.insert(crop);
+      __insertionAdapterOfItemBag.insert(itemBag);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -129,12 +129,12 @@ public class ItemBagDao_Impl extends ItemBagDao {
   }
 
   @Override
-  public void updateData(List<ItemBag> crops) {
+  public void updateData(List<ItemBag> itemBags) {
     __db.beginTransaction();
     try {
       // The superclass logic runs inside this transaction, so all of its writes commit together or
       // all roll back if it throws.
-      super.updateData(crops);
+      super.updateData(itemBags);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
