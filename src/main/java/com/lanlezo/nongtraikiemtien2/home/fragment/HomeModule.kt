@@ -1,6 +1,5 @@
 package com.lanlezo.nongtraikiemtien2.home.fragment
 
-import android.app.Activity
 import android.media.MediaPlayer
 
 import com.base.fragment.BaseFragment
@@ -27,14 +26,12 @@ class HomeModule(private val mHomeActivity: HomeActivity) {
 
     @Provides
     fun onChangedFragmentListener(): BaseFragmentHelper.OnChangedFragmentListener {
-        // HomeActivity must implement OnChangedFragmentListener, or this cast throws.
-        return mHomeActivity as BaseFragmentHelper.OnChangedFragmentListener
+        return mHomeActivity
     }
 
     @Provides
     fun fragmentProvider(): FragmentProvider<BaseFragment<*, *>> {
-        // Only the raw FragmentProvider type is checked at runtime; the type argument is not.
-        return mHomeActivity as FragmentProvider<BaseFragment<*, *>>
+        return mHomeActivity
     }
 
     @Provides
@@ -46,7 +43,7 @@ class HomeModule(private val mHomeActivity: HomeActivity) {
     @Provides
     fun fbShareDialog() : ShareDialog {
         // Tied to this activity instance.
-        return ShareDialog(mHomeActivity as Activity)
+        return ShareDialog(mHomeActivity)
     }
 
     @Provides

@@ -44,7 +44,7 @@ class DialogChatUserDetail(context: Context, var user: User, var requestManager:
 
         // Event and user are bound on the binding, but the EXP text and avatar are set here
         // directly.
-        val  tvExp = (mViewDataBinding as DialogChatUserDetailBinding).tvExp
+        val tvExp = mViewDataBinding.tvExp
         val string = context.getString(R.string.EXP)
         // R.string.EXP is a format string filled with user.exp.
         tvExp.text = String.format(string, user.exp)
@@ -58,7 +58,7 @@ class DialogChatUserDetail(context: Context, var user: User, var requestManager:
 
         requestManager.load(user.urlAvatar)
                 .apply(requestOptions)
-                .into((mViewDataBinding as DialogChatUserDetailBinding).ivAvatar)
+                .into(mViewDataBinding.ivAvatar)
 
 
 

@@ -38,7 +38,7 @@ class DialogLevelUp(context: Context, var name: String, var level: String) : Bas
 
         mViewDataBinding.name = name
 
-        val  tvMessage = (mViewDataBinding as DialogLevelUpBinding).tvMessage
+        val tvMessage = mViewDataBinding.tvMessage
         // parseInt throws NumberFormatException for a non-numeric level. Up to 6 uses len_level,
         // above it len_level_6, e.g. "6" gives len_level and "7" gives len_level_6.
         val string = if(Integer.parseInt(level) <=6){

@@ -45,7 +45,7 @@ class DialogMailBox(context: Context, private var mailBoxs: List<MailBox>) : Bas
 
         // The adapter is built in onCreate, so it exists only once the dialog has been created.
         mAdapter = MailBoxAdapter(mContext)
-        (mViewDataBinding as DialogMailBoxBinding).rvMail.apply {
+        mViewDataBinding.rvMail.apply {
             adapter = mAdapter
             // No item animator, so list updates appear without change animations.
             itemAnimator = null
@@ -102,7 +102,7 @@ class DialogMailBox(context: Context, private var mailBoxs: List<MailBox>) : Bas
              * Only the message text is bound; no other MailBox field is shown.
              */
             override fun bindData(data: MailBox) {
-                (mViewDataBinding as ItemMailBoxBinding).tvMessage.text = data.message
+                mViewDataBinding.tvMessage.text = data.message
 
 
             }
