@@ -54,9 +54,8 @@ class AppFCMService : FirebaseMessagingService() {
 
     private fun sendNotification(title: String, messageBody: String, type: String) {
         val intent = Intent()
-        // getService casts the application, and the !! below throws if it is null.
-        val service = App.getService(this@AppFCMService)
-        val isLoggedIn = service!!.sharePreferences.isAccountLoggedIn()
+        // getService casts the application, and the !! throws if it is null.
+        val isLoggedIn = App.getService(this@AppFCMService)!!.sharePreferences.isAccountLoggedIn()
         // A tap opens home for a logged-in player, the login screen otherwise.
         intent.setClass(this, if (isLoggedIn) HomeActivity::class.java else LoginActivity::class.java)
         intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK

@@ -140,18 +140,14 @@ class LoginViewModel : ActivityViewModel() {
                             deviceId
                         )
 
-                        val gson = Gson()
-                        val jsonUser = gson.toJson(user)
                         // The JSON is cached locally before the database write, so the home screen
                         // can read it without another fetch.
-                        mSharePreferenceManager.userInfor = jsonUser
+                        mSharePreferenceManager.userInfor = Gson().toJson(user)
                         newUser = user
                     } else {
                         val user = dataSnapshot.getValue(User::class.java)!!
 
-                        val gson = Gson()
-                        val jsonUser = gson.toJson(user)
-                        mSharePreferenceManager.userInfor = jsonUser
+                        mSharePreferenceManager.userInfor = Gson().toJson(user)
                     }
 
 

@@ -154,8 +154,7 @@ class HomeActivity : BaseInjectingActivity<ActivityHomeBinding, HomeViewModel, H
     }
 
     override fun createComponent(): HomeComponent? {
-        val appComponent = App.component()
-        return DaggerHomeComponent.builder().appComponent(appComponent).homeModule(HomeModule(this))
+        return DaggerHomeComponent.builder().appComponent(App.component()).homeModule(HomeModule(this))
             .build()
     }
 

@@ -48,8 +48,7 @@ class HomeModule(private val mHomeActivity: HomeActivity) {
 
     @Provides
     fun getFbCallbackManager() : CallbackManager {
-        val manager : CallbackManager = CallbackManager.Factory.create()
-        return manager
+        return CallbackManager.Factory.create()
     }
 
     @Provides
