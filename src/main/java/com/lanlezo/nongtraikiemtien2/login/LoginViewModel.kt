@@ -25,6 +25,7 @@ import com.google.gson.Gson
 import com.priroto.data.account.User
 import com.priroto.data.account.firebase.FirebaseUserDatabase
 import com.priroto.data.common.SharePreferenceManager
+import com.priroto.data.util.UserInitConst
 import com.lanlezo.nongtraikiemtien2.R
 
 class LoginViewModel : ActivityViewModel() {
@@ -132,10 +133,10 @@ class LoginViewModel : ActivityViewModel() {
                             userFb?.uid!!,
                             userFb?.displayName ?: "",
                             photoUrl,
-                            1000.toString(),
-                            500.toString(),
-                            0.toString(),
-                            1.toString(),
+                            UserInitConst.COIN.toString(),
+                            UserInitConst.CASH.toString(),
+                            UserInitConst.EXP.toString(),
+                            UserInitConst.LEVEL.toString(),
                             6.toString(),
                             deviceId
                         )

@@ -25,7 +25,7 @@ class SquareImageView : AppCompatImageView, ILoadingImageView {
 
         // Index 0 is the styleable's first attribute and defaults to true; the one-argument
         // constructor never reads it, so it keeps false and follows the width.
-        mSquarableFollowHeight = array.getBoolean(0, DEFAULT_SQUARABLE_FOLLOW_HEIGHT)
+        mSquarableFollowHeight = array.getBoolean(R.styleable.SquareImageView_squarableFollowHeight, DEFAULT_SQUARABLE_FOLLOW_HEIGHT)
 
         array.recycle()
     }
