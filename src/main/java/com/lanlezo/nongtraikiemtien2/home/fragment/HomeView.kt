@@ -16,4 +16,4 @@ import com.lanlezo.nongtraikiemtien2.widget.dialog.DialogWithdrawalInform
  * Collects every callback the home screen handles: tabs, top bar, fragment switching and dialog
  * answers.
  */
-interface HomeView : CommonView, TabLayout.OnTabSelectedListener, TopBarView.OnTopBarListener, FragmentProvider<BaseFragment<*, *>>, BaseFragmentHelper.OnChangedFragmentListener, DialogMailBox.DialogMailBoxListener, DialogWithdrawalInform.DialogWithdrawInformListener, ConfirmDialog.OnNoListener, ConfirmDialog.OnYesListener, DialogLevelUp.DialogVersionListener
+interface HomeView : CommonView, TabLayout.OnTabSelectedListener, TopBarView.OnTopBarListener, FragmentProvider<BaseFragment<*, *>>, BaseFragmentHelper.OnChangedFragmentListener, DialogMailBox.DialogMailBoxListener, DialogWithdrawalInform.DialogWithdrawInformListener, ConfirmDialog.OnNoListener, ConfirmDialog.OnYesListener, DialogLevelUp.DialogLevelUpListener

@@ -16,7 +16,7 @@ import com.lanlezo.nongtraikiemtien2.databinding.DialogLevelUpBinding
  * Level-up notice; level must be a numeric string.
  */
 class DialogLevelUp(context: Context, var name: String, var level: String) : BaseDialog<DialogLevelUpBinding>(context) {
-    private lateinit var mDialogLevelUp: DialogVersionListener
+    private lateinit var mDialogLevelUpListener: DialogLevelUpListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,8 +56,8 @@ class DialogLevelUp(context: Context, var name: String, var level: String) : Bas
      * Use this instead of plain show(): onShareFB reads the lateinit listener and throws without
      * one.
      */
-    fun show(dialogSellListener: DialogLevelUp.DialogVersionListener) {
-        mDialogLevelUp = dialogSellListener
+    fun show(dialogLevelUpListener: DialogLevelUpListener) {
+        mDialogLevelUpListener = dialogLevelUpListener
         super.show()
     }
 
@@ -65,7 +65,7 @@ class DialogLevelUp(context: Context, var name: String, var level: String) : Bas
      * Notifies the listener first, then closes.
      */
     fun onShareFB() {
-        mDialogLevelUp.shareFBDialog()
+        mDialogLevelUpListener.shareFBDialog()
         dismiss()
     }
 
@@ -73,7 +73,7 @@ class DialogLevelUp(context: Context, var name: String, var level: String) : Bas
         return R.layout.dialog_level_up
     }
 
-    interface DialogVersionListener {
+    interface DialogLevelUpListener {
         fun shareFBDialog()
     }
 }
