@@ -41,8 +41,8 @@ class DialogConfirmHarvest(context: Context) : BaseDialog<DialogConfirmHarvestBi
     /**
      * Use this instead of plain show(): the listener is lateinit, so a click without one throws.
      */
-    fun show(dialogSellListener: DialogConfirmHarvestListener) {
-        mDialogConfirmHarvestListener = dialogSellListener
+    fun show(dialogConfirmHarvestListener: DialogConfirmHarvestListener) {
+        mDialogConfirmHarvestListener = dialogConfirmHarvestListener
         super.show()
     }
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Non-cancelable dialog listing mail messages from mailBoxs.
  */
 class DialogMailBox(context: Context, private var mailBoxs: List<MailBox>) : BaseDialog<DialogMailBoxBinding>(context) {
-    private lateinit var mDialogMailBox: DialogMailBoxListener
+    private lateinit var mDialogMailBoxListener: DialogMailBoxListener
     private val mContext = context
     private lateinit var mAdapter: MailBoxAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,8 +59,8 @@ class DialogMailBox(context: Context, private var mailBoxs: List<MailBox>) : Bas
      * Use this instead of plain show(): onRemoveMailClick reads the lateinit listener and throws
      * without one.
      */
-    fun show(dialogSellListener: DialogMailBox.DialogMailBoxListener) {
-        mDialogMailBox = dialogSellListener
+    fun show(dialogMailBoxListener: DialogMailBox.DialogMailBoxListener) {
+        mDialogMailBoxListener = dialogMailBoxListener
         super.show()
     }
 
@@ -69,7 +69,7 @@ class DialogMailBox(context: Context, private var mailBoxs: List<MailBox>) : Bas
      * before closing.
      */
     fun onRemoveMailClick() {
-        mDialogMailBox.removeAllMail()
+        mDialogMailBoxListener.removeAllMail()
         dismiss()
     }
 
@@ -95,8 +95,8 @@ class DialogMailBox(context: Context, private var mailBoxs: List<MailBox>) : Bas
             return ViewHolder(binding, context)
         }
 
-        class ViewHolder(mItemPeopleBinding: ItemMailBoxBinding,var context: Context
-                         ) : RecyclerAdapter.BaseHolder<ItemMailBoxBinding, MailBox>(mItemPeopleBinding) {
+        class ViewHolder(itemMailBoxBinding: ItemMailBoxBinding,var context: Context
+                         ) : RecyclerAdapter.BaseHolder<ItemMailBoxBinding, MailBox>(itemMailBoxBinding) {
 
             /**
              * Only the message text is bound; no other MailBox field is shown.

@@ -63,8 +63,8 @@ class DialogMarketAdminBuy(context: Context, var price: String) : BaseDialog<Dia
      * Use this overload rather than plain show(). It sets the lateinit listener before any buy
      * click reads it.
      */
-    fun show(dialogSellListener: DialogMarketAdminListener) {
-        this.mDialogMarketAdminListener = dialogSellListener
+    fun show(dialogMarketAdminListener: DialogMarketAdminListener) {
+        this.mDialogMarketAdminListener = dialogMarketAdminListener
         super.show()
     }
 

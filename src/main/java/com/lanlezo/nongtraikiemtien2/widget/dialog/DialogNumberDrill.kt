@@ -43,8 +43,8 @@ class DialogNumberDrill(context: Context, var limit: Int) : BaseDialog<DialogNum
      * Use this overload rather than plain show(), so the lateinit listener is set before the crop
      * click handler reads it.
      */
-    fun show(dialogSellListener: DialogNumberDrillListener) {
-        this.mDialogNumberDrillListener = dialogSellListener
+    fun show(dialogNumberDrillListener: DialogNumberDrillListener) {
+        this.mDialogNumberDrillListener = dialogNumberDrillListener
         super.show()
     }
 

@@ -34,8 +34,8 @@ class DialogVersion(context: Context) : BaseDialog<DialogVersionBinding>(context
      * Use this instead of plain show(), so the lateinit listener exists before either button
      * handler runs.
      */
-    fun show(dialogSellListener: DialogVersionListener) {
-        this.mDialogVersionListener = dialogSellListener
+    fun show(dialogVersionListener: DialogVersionListener) {
+        this.mDialogVersionListener = dialogVersionListener
         super.show()
     }
 

@@ -61,8 +61,8 @@ class DialogWithdrawalInform(context: Context,var user: User) : BaseDialog<Dialo
      * Use this overload rather than plain show(); otherwise the lateinit listener is unset and
      * onContactAdmin throws.
      */
-    fun show(dialogSellListener: DialogWithdrawInformListener) {
-        mDialogWithdrawInformListener = dialogSellListener
+    fun show(dialogWithdrawInformListener: DialogWithdrawInformListener) {
+        mDialogWithdrawInformListener = dialogWithdrawInformListener
         super.show()
     }
 
