@@ -413,11 +413,11 @@ class HomeActivity : BaseInjectingActivity<ActivityHomeBinding, HomeViewModel, H
     private fun calExpAndLevel() {
         mCurrentUser.rangeExp = mCurrentUser.calExp()
         val curExp = mCurrentUser.exp.toInt()
-        val mixExp = (mCurrentUser.rangeExp.maxExp.toInt() + 1)
-        mSbExp.progress = curExp * 100 / mixExp
-        mTvExp.text = String.format(this.getString(R.string.exp), curExp.toString(), mixExp.toString())
+        val levelUpExp = (mCurrentUser.rangeExp.maxExp.toInt() + 1)
+        mSbExp.progress = curExp * 100 / levelUpExp
+        mTvExp.text = String.format(this.getString(R.string.exp), curExp.toString(), levelUpExp.toString())
 
-        if (mCurrentUser.exp.toLong() >= mixExp.toLong()) {
+        if (mCurrentUser.exp.toLong() >= levelUpExp.toLong()) {
             mCurrentUser.level = ((mCurrentUser.level.toInt() + 1).toString())
             mUserDatabase.changeLevelForUser()
             mCropDao.getCropByLevel(mCurrentUser.level)
