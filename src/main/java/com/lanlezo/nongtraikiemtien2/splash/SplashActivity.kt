@@ -196,7 +196,7 @@ class SplashActivity: BaseInjectingActivity<ActivitySplashBinding, SplashViewMod
      * Holds the activity weakly so a pending post does not keep a finished splash in memory. If
      * the activity has been collected, run does nothing.
      */
-    class HanldingRunnable constructor(splashActivity: SplashActivity) : Runnable{
+    class HandlingRunnable constructor(splashActivity: SplashActivity) : Runnable{
         private val splashActivityWeakReference : WeakReference<SplashActivity> = WeakReference(splashActivity)
         override fun run() {
             splashActivityWeakReference.get()?.navigate()
@@ -225,7 +225,7 @@ class SplashActivity: BaseInjectingActivity<ActivitySplashBinding, SplashViewMod
                 .retry(10)
                 .subscribe {
                     hideLoading()
-                    Handler().postDelayed(HanldingRunnable(this), 100)
+                    Handler().postDelayed(HandlingRunnable(this), 100)
                 }
     }
 
