@@ -25,6 +25,7 @@ import com.google.gson.Gson
 import com.priroto.data.account.User
 import com.priroto.data.account.firebase.FirebaseUserDatabase
 import com.priroto.data.common.SharePreferenceManager
+import com.priroto.data.util.UserInitConst
 import com.lanlezo.nongtraikiemtien2.R
 
 class LoginViewModel : ActivityViewModel() {
@@ -132,26 +133,22 @@ class LoginViewModel : ActivityViewModel() {
                             userFb?.uid!!,
                             userFb?.displayName ?: "",
                             photoUrl,
-                            1000.toString(),
-                            500.toString(),
-                            0.toString(),
-                            1.toString(),
+                            UserInitConst.COIN.toString(),
+                            UserInitConst.CASH.toString(),
+                            UserInitConst.EXP.toString(),
+                            UserInitConst.LEVEL.toString(),
                             6.toString(),
                             deviceId
                         )
 
-                        val gson = Gson()
-                        val jsonUser = gson.toJson(user)
                         // The JSON is cached locally before the database write, so the home screen
                         // can read it without another fetch.
-                        mSharePreferenceManager.userInfor = jsonUser
+                        mSharePreferenceManager.userInfor = Gson().toJson(user)
                         newUser = user
                     } else {
                         val user = dataSnapshot.getValue(User::class.java)!!
 
-                        val gson = Gson()
-                        val jsonUser = gson.toJson(user)
-                        mSharePreferenceManager.userInfor = jsonUser
+                        mSharePreferenceManager.userInfor = Gson().toJson(user)
                     }
 
 
