@@ -23,7 +23,7 @@ class SquareImageView : AppCompatImageView, ILoadingImageView {
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.SquareImageView, defStyleAttr, 0)
 
-        // Index 0 is the styleable's first attribute and defaults to true; the one-argument
+        // The attribute defaults to true; the one-argument
         // constructor never reads it, so it keeps false and follows the width.
         mSquarableFollowHeight = array.getBoolean(R.styleable.SquareImageView_squarableFollowHeight, DEFAULT_SQUARABLE_FOLLOW_HEIGHT)
 
