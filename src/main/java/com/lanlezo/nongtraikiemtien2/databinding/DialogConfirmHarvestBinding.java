@@ -102,9 +102,9 @@ public class DialogConfirmHarvestBinding extends ViewDataBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the event. Any other id returns false, which tells the caller this
+        // BR.event is the event. Any other id returns false, which tells the caller this
         // layout has no such variable.
-        if (3 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.event == variableId) {
             setEvent((com.lanlezo.nongtraikiemtien2.widget.dialog.DialogConfirmHarvest) variable);
         }
         else {
@@ -119,8 +119,8 @@ public class DialogConfirmHarvestBinding extends ViewDataBinding implements OnCl
             // ORed in so that a pending listener flag (0x2L) is not cleared.
             mDirtyFlags |= 0x1L;
         }
-        // Property id 3 matches the variable id accepted by setVariable.
-        notifyPropertyChanged(3);
+        // The same id that setVariable accepts.
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.event);
         super.requestRebind();
     }
     @Nullable

@@ -90,11 +90,11 @@ public class DialogLevelUpBinding extends ViewDataBinding implements OnClickList
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the event and id 7 is the name. Any other id returns false.
-        if (3 == variableId) {
+        // BR.event is the event and BR.name the name. Any other id returns false.
+        if (com.lanlezo.nongtraikiemtien2.BR.event == variableId) {
             setEvent((com.lanlezo.nongtraikiemtien2.widget.dialog.DialogLevelUp) variable);
         }
-        else if (7 == variableId) {
+        else if (com.lanlezo.nongtraikiemtien2.BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class DialogLevelUpBinding extends ViewDataBinding implements OnClickList
             // ORed in so that a pending listener flag (0x4L) is not cleared.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.event);
         super.requestRebind();
     }
     @Nullable

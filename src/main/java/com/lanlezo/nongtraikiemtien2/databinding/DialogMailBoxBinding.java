@@ -90,8 +90,8 @@ public class DialogMailBoxBinding extends ViewDataBinding implements OnClickList
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the event. Any other id returns false.
-        if (3 == variableId) {
+        // BR.event is the event. Any other id returns false.
+        if (com.lanlezo.nongtraikiemtien2.BR.event == variableId) {
             setEvent((com.lanlezo.nongtraikiemtien2.widget.dialog.DialogMailBox) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class DialogMailBoxBinding extends ViewDataBinding implements OnClickList
             // ORed in so that a pending listener flag (0x2L) is not cleared.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.event);
         super.requestRebind();
     }
     @Nullable

@@ -231,10 +231,10 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
         boolean variableSet = true;
         // Returns false for any variable id this layout does not declare, so the caller can tell
         // the variable was not set.
-        if (8 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.price == variableId) {
             setPrice((String) variable);
         }
-        else if (3 == variableId) {
+        else if (com.lanlezo.nongtraikiemtien2.BR.event == variableId) {
             setEvent((DialogMarketAdminBuy) variable);
         }
         else {
@@ -249,7 +249,7 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
             // Bit 0x4 selects only the etPriceCrop update (mask 0x14).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.price);
         super.requestRebind();
     }
     @Nullable
@@ -263,7 +263,7 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
             // registrations to them (masks 0x19 and 0x1a).
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.event);
         super.requestRebind();
     }
     @Nullable

@@ -158,13 +158,13 @@ public class DialogNumberDrillBinding extends ViewDataBinding implements OnClick
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any variable id this layout does not declare.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.amount == variableId) {
             setAmount((String) variable);
         }
-        else if (3 == variableId) {
+        else if (com.lanlezo.nongtraikiemtien2.BR.event == variableId) {
             setEvent((DialogNumberDrill) variable);
         }
-        else if (6 == variableId) {
+        else if (com.lanlezo.nongtraikiemtien2.BR.limit == variableId) {
             setLimit((Integer) variable);
         }
         else {
@@ -186,7 +186,7 @@ public class DialogNumberDrillBinding extends ViewDataBinding implements OnClick
             // Bit 0x4 reads event.obserAmount again and moves the registration (mask 0x15).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -199,7 +199,7 @@ public class DialogNumberDrillBinding extends ViewDataBinding implements OnClick
             // Bit 0x8 selects only the tvNote text (mask 0x18).
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.limit);
         super.requestRebind();
     }
     @Nullable

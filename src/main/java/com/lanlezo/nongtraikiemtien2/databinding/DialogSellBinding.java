@@ -225,16 +225,16 @@ public class DialogSellBinding extends ViewDataBinding implements android.databi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id changes nothing and returns false.
-        if (8 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.price == variableId) {
             setPrice((String) variable);
         }
-        else if (9 == variableId) {
+        else if (com.lanlezo.nongtraikiemtien2.BR.total == variableId) {
             setTotal((String) variable);
         }
-        else if (1 == variableId) {
+        else if (com.lanlezo.nongtraikiemtien2.BR.amount == variableId) {
             setAmount((String) variable);
         }
-        else if (3 == variableId) {
+        else if (com.lanlezo.nongtraikiemtien2.BR.event == variableId) {
             setEvent((DialogSell) variable);
         }
         else {
@@ -268,15 +268,15 @@ public class DialogSellBinding extends ViewDataBinding implements android.databi
     }
 
     /**
-     * Flag 0x40 makes every field block in executeBindings run. Property id 3 matches the event's
-     * id in setVariable.
+     * Flag 0x40 makes every field block in executeBindings run. The property id, BR.event, is
+     * the event's id in setVariable.
      */
     public void setEvent(@Nullable DialogSell Event) {
         this.mEvent = Event;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.event);
         super.requestRebind();
     }
     @Nullable

@@ -83,7 +83,7 @@ public class DialogVersionBinding extends ViewDataBinding implements android.dat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id changes nothing and returns false.
-        if (3 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.event == variableId) {
             setEvent((DialogVersion) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class DialogVersionBinding extends ViewDataBinding implements android.dat
             // new event takes effect without reattaching listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.event);
         super.requestRebind();
     }
     @Nullable

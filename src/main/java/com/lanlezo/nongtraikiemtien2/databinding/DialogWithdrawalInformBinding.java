@@ -87,9 +87,9 @@ public class DialogWithdrawalInformBinding extends android.databinding.ViewDataB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 is accepted. Any other id returns false, so the caller can tell the
+        // Only BR.event is accepted. Any other id returns false, so the caller can tell the
         // variable does not belong to this layout.
-        if (3 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.event == variableId) {
             setEvent((com.lanlezo.nongtraikiemtien2.widget.dialog.DialogWithdrawalInform) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class DialogWithdrawalInformBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.event);
         super.requestRebind();
     }
     @Nullable

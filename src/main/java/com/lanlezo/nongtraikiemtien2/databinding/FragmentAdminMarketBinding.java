@@ -76,7 +76,7 @@ public class FragmentAdminMarketBinding extends android.databinding.ViewDataBind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.viewModel == variableId) {
             setViewModel((com.lanlezo.nongtraikiemtien2.home.fragment.market.admin.AdminMarketViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class FragmentAdminMarketBinding extends android.databinding.ViewDataBind
             // observer registration to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.viewModel);
         super.requestRebind();
     }
     @Nullable

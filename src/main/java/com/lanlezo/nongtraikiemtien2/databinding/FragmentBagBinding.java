@@ -77,8 +77,8 @@ public class FragmentBagBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 13 is accepted. Any other id returns false.
-        if (13 == variableId) {
+        // Only BR.viewModel is accepted. Any other id returns false.
+        if (com.lanlezo.nongtraikiemtien2.BR.viewModel == variableId) {
             setViewModel((com.lanlezo.nongtraikiemtien2.home.fragment.market.MarketViewModel) variable);
         }
         else {

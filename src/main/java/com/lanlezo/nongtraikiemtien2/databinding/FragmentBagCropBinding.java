@@ -75,8 +75,8 @@ public class FragmentBagCropBinding extends android.databinding.ViewDataBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 13 is accepted and routed to setViewModel. Other ids return false.
-        if (13 == variableId) {
+        // Only BR.viewModel is accepted and routed to setViewModel. Other ids return false.
+        if (com.lanlezo.nongtraikiemtien2.BR.viewModel == variableId) {
             setViewModel((com.lanlezo.nongtraikiemtien2.home.fragment.bag.crop.BagCropViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class FragmentBagCropBinding extends android.databinding.ViewDataBinding 
             // hides the spinner.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -102,7 +102,7 @@ public class FragmentBagItemBinding extends ViewDataBinding implements OnRefresh
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
-        if (13 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.viewModel == variableId) {
             setViewModel((BagItemViewModel) variable);
         } else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class FragmentBagItemBinding extends ViewDataBinding implements OnRefresh
             mDirtyFlags |= 0x2L;
         }
 
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.viewModel);
         super.requestRebind();
     }
 

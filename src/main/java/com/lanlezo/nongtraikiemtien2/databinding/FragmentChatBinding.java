@@ -144,7 +144,7 @@ public class FragmentChatBinding extends ViewDataBinding implements OnClickListe
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
-        if (13 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.viewModel == variableId) {
             setViewModel((ChatViewModel) variable);
         } else {
             variableSet = false;
@@ -159,7 +159,7 @@ public class FragmentChatBinding extends ViewDataBinding implements OnClickListe
             mDirtyFlags |= 0x2L;
         }
 
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.viewModel);
         super.requestRebind();
     }
 

@@ -105,7 +105,7 @@ public class FragmentFarmBinding extends ViewDataBinding implements OnRefreshLis
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
-        if (13 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.viewModel == variableId) {
             setViewModel((FarmViewModel) variable);
         } else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class FragmentFarmBinding extends ViewDataBinding implements OnRefreshLis
             mDirtyFlags |= 0x2L;
         }
 
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.viewModel);
         super.requestRebind();
     }
 

@@ -101,7 +101,7 @@ public class FragmentMarketBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
-        if (13 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.viewModel == variableId) {
             setViewModel((MarketViewModel) variable);
         } else {
             variableSet = false;

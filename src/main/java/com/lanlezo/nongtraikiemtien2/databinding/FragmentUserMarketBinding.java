@@ -89,9 +89,9 @@ public class FragmentUserMarketBinding extends ViewDataBinding implements androi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 13 is accepted. It matches notifyPropertyChanged(13) below. Any other
+        // Only BR.viewModel is accepted, the id notifyPropertyChanged gets below. Any other
         // id returns false, and the variable is left unset.
-        if (13 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.viewModel == variableId) {
             setViewModel((com.lanlezo.nongtraikiemtien2.home.fragment.market.user.UserMarketViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class FragmentUserMarketBinding extends ViewDataBinding implements androi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -74,9 +74,9 @@ public class ItemAdminMarketBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 5 is handled; other ids return false. A value of the wrong type fails
+        // Only BR.item is handled; other ids return false. A value of the wrong type fails
         // the cast with ClassCastException.
-        if (5 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.item == variableId) {
             setItem((com.priroto.data.market.AdminMarket) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemAdminMarketBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.item);
         super.requestRebind();
     }
     @Nullable

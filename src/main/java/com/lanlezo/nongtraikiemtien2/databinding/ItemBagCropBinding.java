@@ -82,9 +82,9 @@ public class ItemBagCropBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is recognized; other ids report false. A non-CropBag value throws on
+        // Only BR.crop is recognized; other ids report false. A non-CropBag value throws on
         // the cast.
-        if (2 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.crop == variableId) {
             setCrop((com.priroto.data.bag.CropBag) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemBagCropBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.crop);
         super.requestRebind();
     }
     @Nullable

@@ -76,9 +76,9 @@ public class ItemBagItemBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 5 is the only one handled here. A value that is not an ItemBag fails the
+        // BR.item is the only id handled here. A value that is not an ItemBag fails the
         // cast.
-        if (5 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.item == variableId) {
             setItem((com.priroto.data.bag.ItemBag) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemBagItemBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.item);
         super.requestRebind();
     }
     @Nullable

@@ -81,9 +81,9 @@ public class ItemChatBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The 5 must match the id that setItem passes to notifyPropertyChanged. A value that is
+        // The id that setItem passes to notifyPropertyChanged. A value that is
         // not a Chat fails the cast with a ClassCastException.
-        if (5 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.item == variableId) {
             setItem((com.priroto.data.chat.Chat) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemChatBinding extends android.databinding.ViewDataBinding {
             // the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.item);
         super.requestRebind();
     }
     @Nullable

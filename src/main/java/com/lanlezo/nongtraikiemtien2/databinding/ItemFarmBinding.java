@@ -113,9 +113,9 @@ public class ItemFarmBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The 4 must match notifyPropertyChanged(4) in setFarm. A value that is not a Farm throws
+        // The id that setFarm passes to notifyPropertyChanged. A value that is not a Farm throws
         // ClassCastException.
-        if (4 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.farm == variableId) {
             setFarm((com.priroto.data.farm.Farm) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ItemFarmBinding extends android.databinding.ViewDataBinding {
             // the bit cannot be lost mid-pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.farm);
         super.requestRebind();
     }
     @Nullable

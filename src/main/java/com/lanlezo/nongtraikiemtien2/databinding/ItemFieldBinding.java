@@ -73,9 +73,9 @@ public class ItemFieldBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The 2 must match notifyPropertyChanged(2) in setCrop. A value that is not a Crop fails
+        // The id that setCrop passes to notifyPropertyChanged. A value that is not a Crop fails
         // the cast with a ClassCastException.
-        if (2 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.crop == variableId) {
             setCrop((com.priroto.data.crop.Crop) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemFieldBinding extends android.databinding.ViewDataBinding {
             // Guarded so it cannot interleave with executeBindings clearing the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.crop);
         super.requestRebind();
     }
     @Nullable

@@ -82,9 +82,9 @@ public class ItemUserMarketBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 11 (BR.userMarket) is recognized; other ids report false. A value of
+        // Only BR.userMarket is recognized; other ids report false. A value of
         // another type throws on the cast.
-        if (11 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.userMarket == variableId) {
             setUserMarket((com.priroto.data.market.UserMarket) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemUserMarketBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.userMarket);
         super.requestRebind();
     }
     @Nullable

@@ -93,8 +93,8 @@ public class ViewTopBarBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
-        // Only variable id 12 (BR.viewHandler) is recognized; other ids report false.
-        if (12 == variableId) {
+        // Only BR.viewHandler is recognized; other ids report false.
+        if (com.lanlezo.nongtraikiemtien2.BR.viewHandler == variableId) {
             setViewHandler((TopBarView) variable);
         } else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class ViewTopBarBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
 
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.viewHandler);
         super.requestRebind();
     }
 
