@@ -142,7 +142,7 @@ public class DialogConfirmHarvestBinding extends ViewDataBinding implements OnCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogConfirmHarvest eventJavaLangObjectNull = mEvent;
+        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogConfirmHarvest event = mEvent;
         // Listeners are attached only when flag 1 is set. Setting the event alone does not
         // reattach them, because the click path reads mEvent at click time.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -155,9 +155,9 @@ public class DialogConfirmHarvestBinding extends ViewDataBinding implements OnCl
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogConfirmHarvest eventJavaLangObjectNull = mEvent;
-        // eventJavaLangObjectNull != null
-        boolean eventJavaLangObjectNull1 = false;
+        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogConfirmHarvest event = mEvent;
+        // event != null
+        boolean eventJavaLangObjectNull = false;
 
 
 
@@ -165,17 +165,17 @@ public class DialogConfirmHarvestBinding extends ViewDataBinding implements OnCl
         switch(sourceId) {
             case 1: {
                 // event != null
-                eventJavaLangObjectNull1 = eventJavaLangObjectNull != null;
-                if (eventJavaLangObjectNull1) {
-                    eventJavaLangObjectNull.onHarvestClick();
+                eventJavaLangObjectNull = event != null;
+                if (eventJavaLangObjectNull) {
+                    event.onHarvestClick();
                 }
                 break;
             }
             case 2: {
                 // event != null
-                eventJavaLangObjectNull1 = eventJavaLangObjectNull != null;
-                if (eventJavaLangObjectNull1) {
-                    eventJavaLangObjectNull.onTakeCareClick();
+                eventJavaLangObjectNull = event != null;
+                if (eventJavaLangObjectNull) {
+                    event.onTakeCareClick();
                 }
                 break;
             }

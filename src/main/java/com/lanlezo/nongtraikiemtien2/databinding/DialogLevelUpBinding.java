@@ -141,7 +141,7 @@ public class DialogLevelUpBinding extends ViewDataBinding implements OnClickList
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogLevelUp eventJavaLangObjectNull = mEvent;
+        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogLevelUp event = mEvent;
         // The listener is attached only when flag 2 is set. Setting the event later does not
         // reattach it, because the click reads mEvent when it happens.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -153,18 +153,18 @@ public class DialogLevelUpBinding extends ViewDataBinding implements OnClickList
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogLevelUp eventJavaLangObjectNull = mEvent;
-        // eventJavaLangObjectNull != null
-        boolean eventJavaLangObjectNull1 = false;
+        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogLevelUp event = mEvent;
+        // event != null
+        boolean eventJavaLangObjectNull = false;
 
 
 
 
             // event != null
-            eventJavaLangObjectNull1 = eventJavaLangObjectNull != null;
+            eventJavaLangObjectNull = event != null;
             // If no event is set, the click is ignored.
-            if (eventJavaLangObjectNull1) {
-                eventJavaLangObjectNull.onShareFB();
+            if (eventJavaLangObjectNull) {
+                event.onShareFB();
             }
     }
 

@@ -128,7 +128,7 @@ public class DialogMailBoxBinding extends ViewDataBinding implements OnClickList
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogMailBox eventJavaLangObjectNull = mEvent;
+        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogMailBox event = mEvent;
         // The listener is attached only when flag 1 is set. A new event needs no reattach, because
         // the click reads mEvent when it happens.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -140,18 +140,18 @@ public class DialogMailBoxBinding extends ViewDataBinding implements OnClickList
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogMailBox eventJavaLangObjectNull = mEvent;
-        // eventJavaLangObjectNull != null
-        boolean eventJavaLangObjectNull1 = false;
+        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogMailBox event = mEvent;
+        // event != null
+        boolean eventJavaLangObjectNull = false;
 
 
 
 
             // event != null
-            eventJavaLangObjectNull1 = eventJavaLangObjectNull != null;
+            eventJavaLangObjectNull = event != null;
             // If no event is set, the click is ignored.
-            if (eventJavaLangObjectNull1) {
-                eventJavaLangObjectNull.onRemoveMailClick();
+            if (eventJavaLangObjectNull) {
+                event.onRemoveMailClick();
             }
     }
 

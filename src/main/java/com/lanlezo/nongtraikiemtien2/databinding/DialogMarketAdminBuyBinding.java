@@ -80,7 +80,7 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
             // event != null
             boolean eventJavaLangObjectNull = false;
             // event.obserAmount != null
-            boolean eventObserAmountJavaLangObjectNull1 = false;
+            boolean eventObserAmountJavaLangObjectNull = false;
             // event
             DialogMarketAdminBuy event = mEvent;
             // event.obserAmount
@@ -103,8 +103,8 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
 
                 eventObserAmount = event.getObserAmount();
 
-                eventObserAmountJavaLangObjectNull1 = (eventObserAmount) != (null);
-                if (eventObserAmountJavaLangObjectNull1) {
+                eventObserAmountJavaLangObjectNull = (eventObserAmount) != (null);
+                if (eventObserAmountJavaLangObjectNull) {
 
 
 

@@ -129,7 +129,7 @@ public class FragmentAdminMarketBinding extends android.databinding.ViewDataBind
             mDirtyFlags = 0;
         }
         android.databinding.ObservableBoolean viewModelIsLoading = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = false;
+        boolean viewModelIsLoadingGet = false;
         com.lanlezo.nongtraikiemtien2.home.fragment.market.admin.AdminMarketViewModel viewModel = mViewModel;
 
         // Any of the three flags causes isLoading to be re-read. updateRegistration drops the
@@ -145,7 +145,7 @@ public class FragmentAdminMarketBinding extends android.databinding.ViewDataBind
                 // With a null view model or a null isLoading, the value stays false and the
                 // spinner is hidden.
                 if (viewModelIsLoading != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = viewModelIsLoading.get();
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
         }
         // The refresh listener is set once per full invalidation. It reads mViewModel at pull
@@ -156,7 +156,7 @@ public class FragmentAdminMarketBinding extends android.databinding.ViewDataBind
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView1.setRefreshing(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading);
+            this.mboundView1.setRefreshing(viewModelIsLoadingGet);
         }
     }
     // Listener Stub Implementations

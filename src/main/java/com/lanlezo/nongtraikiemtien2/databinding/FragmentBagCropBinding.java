@@ -129,7 +129,7 @@ public class FragmentBagCropBinding extends android.databinding.ViewDataBinding 
             mDirtyFlags = 0;
         }
         android.databinding.ObservableBoolean viewModelIsLoading = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = false;
+        boolean viewModelIsLoadingGet = false;
         com.lanlezo.nongtraikiemtien2.home.fragment.bag.crop.BagCropViewModel viewModel = mViewModel;
 
         // The read and the re-registration run together. updateRegistration moves the observer
@@ -143,7 +143,7 @@ public class FragmentBagCropBinding extends android.databinding.ViewDataBinding 
 
                 // If isLoading is missing, the value stays false rather than failing on unboxing.
                 if (viewModelIsLoading != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = viewModelIsLoading.get();
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
         }
         // The listener is attached once, on a full invalidation. It looks up mViewModel at each
@@ -154,7 +154,7 @@ public class FragmentBagCropBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView1.setRefreshing(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading);
+            this.mboundView1.setRefreshing(viewModelIsLoadingGet);
         }
     }
     // Listener Stub Implementations

@@ -207,11 +207,11 @@ public class FragmentBagItemBinding extends ViewDataBinding implements OnRefresh
     public final void _internalCallbackOnRefresh(int sourceId) {
         final BagItemViewModel viewModel = mViewModel;
 
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull = false;
+        boolean viewModelJavaLangObjectNull = false;
 
-        androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull = viewModel != null;
+        viewModelJavaLangObjectNull = viewModel != null;
 
-        if (androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull) {
+        if (viewModelJavaLangObjectNull) {
 
             viewModel.onRefresh();
         }

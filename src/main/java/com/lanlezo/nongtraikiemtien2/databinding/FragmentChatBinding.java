@@ -74,15 +74,15 @@ public class FragmentChatBinding extends ViewDataBinding implements OnClickListe
             final ChatViewModel viewModel = mViewModel;
             final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             // viewModel.mMessage
-            ObservableField<java.lang.String> viewModelMMessageJavaLangObjectNull = null;
+            ObservableField<java.lang.String> viewModelMMessage = null;
 
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMMessageJavaLangObjectNull = viewModel.getMMessage();
+                viewModelMMessage = viewModel.getMMessage();
 
-                if (viewModelMMessageJavaLangObjectNull != null) {
+                if (viewModelMMessage != null) {
                     // read viewModel.mMessage.set((java.lang.String) callbackArg_0)
-                    viewModelMMessageJavaLangObjectNull.set(((java.lang.String) callbackArg_0));
+                    viewModelMMessage.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -206,7 +206,7 @@ public class FragmentChatBinding extends ViewDataBinding implements OnClickListe
             mDirtyFlags = 0;
         }
         // field names
-        java.lang.String viewModelMMessageAndroidDatabindingCollectionsDynamicUtilGetViewModelMMessage0GetNullableViewModelMMessage = null;
+        java.lang.String viewModelMMessageGet = null;
 
         final ChatViewModel viewModel = mViewModel;
 
@@ -224,7 +224,7 @@ public class FragmentChatBinding extends ViewDataBinding implements OnClickListe
 
             if (viewModelMMessage != null) {
 
-                viewModelMMessageAndroidDatabindingCollectionsDynamicUtilGetViewModelMMessage0GetNullableViewModelMMessage = viewModelMMessage.get();
+                viewModelMMessageGet = viewModelMMessage.get();
             }
         }
 
@@ -233,7 +233,7 @@ public class FragmentChatBinding extends ViewDataBinding implements OnClickListe
             // With no view model this writes null, which clears the field. The inverse listener
             // sets mMessage from the same text, and the adapter skips text equal to what is shown,
             // so that round trip does not loop.
-            TextViewBindingAdapter.setText(this.messageEdit, viewModelMMessageAndroidDatabindingCollectionsDynamicUtilGetViewModelMMessage0GetNullableViewModelMMessage);
+            TextViewBindingAdapter.setText(this.messageEdit, viewModelMMessageGet);
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
@@ -249,12 +249,12 @@ public class FragmentChatBinding extends ViewDataBinding implements OnClickListe
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         final ChatViewModel viewModel = mViewModel;
 
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull = false;
+        boolean viewModelJavaLangObjectNull = false;
 
-        androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull = viewModel != null;
+        viewModelJavaLangObjectNull = viewModel != null;
 
         // A tap with no view model does nothing.
-        if (androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull) {
+        if (viewModelJavaLangObjectNull) {
 
             viewModel.sendChat();
         }

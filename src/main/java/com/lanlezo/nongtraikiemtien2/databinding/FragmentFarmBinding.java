@@ -208,12 +208,12 @@ public class FragmentFarmBinding extends ViewDataBinding implements OnRefreshLis
     public final void _internalCallbackOnRefresh(int sourceId) {
         final FarmViewModel viewModel = mViewModel;
 
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull = false;
+        boolean viewModelJavaLangObjectNull = false;
 
-        androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull = viewModel != null;
+        viewModelJavaLangObjectNull = viewModel != null;
 
         // A refresh with no view model does nothing.
-        if (androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull) {
+        if (viewModelJavaLangObjectNull) {
 
             viewModel.onRefresh();
         }
