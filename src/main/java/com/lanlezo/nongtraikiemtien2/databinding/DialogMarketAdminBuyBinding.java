@@ -85,10 +85,6 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
             DialogMarketAdminBuy event = mEvent;
             // event.obserAmount
             android.databinding.ObservableField<java.lang.String> eventObserAmount = null;
-            // new value for event.obserAmount
-            java.lang.String eventObserAmountGetJavaLangStringEtAmountSellAndroidTextGetEventObserAmount = null;
-            // event.obserAmount
-            android.databinding.ObservableField<java.lang.String> eventObserAmount1 = null;
 
 
 
@@ -109,10 +105,8 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
 
 
 
-                    eventObserAmountGetJavaLangStringEtAmountSellAndroidTextGetEventObserAmount = etAmountSellAndroidTextGetEventObserAmount;
-                    eventObserAmount1 = eventObserAmount;
                     // event.obserAmount.set(text)
-                    eventObserAmount1.set(((java.lang.String) (eventObserAmountGetJavaLangStringEtAmountSellAndroidTextGetEventObserAmount)));
+                    eventObserAmount.set(((java.lang.String) (etAmountSellAndroidTextGetEventObserAmount)));
                 }
             }
         }
@@ -129,16 +123,12 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
             // localize variables for thread safety
             // event.obserTotal
             android.databinding.ObservableField<java.lang.String> eventObserTotal = null;
-            // new value for event.obserTotal
-            java.lang.String eventObserTotalGetJavaLangStringEtTotalAndroidTextGetEventObserTotal = null;
             // event.obserTotal != null
             boolean eventObserTotalJavaLangObjectNull = false;
             // event != null
             boolean eventJavaLangObjectNull = false;
             // event
             DialogMarketAdminBuy event = mEvent;
-            // event.obserTotal
-            android.databinding.ObservableField<java.lang.String> eventObserTotal1 = null;
 
 
 
@@ -159,10 +149,8 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
 
 
 
-                    eventObserTotalGetJavaLangStringEtTotalAndroidTextGetEventObserTotal = etTotalAndroidTextGetEventObserTotal;
-                    eventObserTotal1 = eventObserTotal;
                     // event.obserTotal.set(text)
-                    eventObserTotal1.set(((java.lang.String) (eventObserTotalGetJavaLangStringEtTotalAndroidTextGetEventObserTotal)));
+                    eventObserTotal.set(((java.lang.String) (etTotalAndroidTextGetEventObserTotal)));
                 }
             }
         }

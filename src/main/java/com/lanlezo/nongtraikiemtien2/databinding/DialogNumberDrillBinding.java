@@ -67,14 +67,10 @@ public class DialogNumberDrillBinding extends ViewDataBinding implements OnClick
             boolean eventJavaLangObjectNull = false;
             // event.obserAmount
             android.databinding.ObservableField<java.lang.String> eventObserAmount = null;
-            // new value for event.obserAmount
-            java.lang.String eventObserAmountGetJavaLangStringEtAmountDrillAndroidTextGetEventObserAmount = null;
             // event
             DialogNumberDrill event = mEvent;
             // event.obserAmount != null
             boolean eventObserAmountJavaLangObjectNull = false;
-            // event.obserAmount
-            android.databinding.ObservableField<java.lang.String> eventObserAmount1 = null;
 
 
 
@@ -95,10 +91,8 @@ public class DialogNumberDrillBinding extends ViewDataBinding implements OnClick
 
 
 
-                    eventObserAmountGetJavaLangStringEtAmountDrillAndroidTextGetEventObserAmount = etAmountDrillAndroidTextGetEventObserAmount;
-                    eventObserAmount1 = eventObserAmount;
                     // event.obserAmount.set(text)
-                    eventObserAmount1.set(((java.lang.String) (eventObserAmountGetJavaLangStringEtAmountDrillAndroidTextGetEventObserAmount)));
+                    eventObserAmount.set(((java.lang.String) (etAmountDrillAndroidTextGetEventObserAmount)));
                 }
             }
         }
