@@ -192,7 +192,7 @@ public class DialogConfirmBinding extends ViewDataBinding implements OnClickList
     }
     @NonNull
     public static DialogConfirmBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogConfirmBinding)DataBindingUtil.<DialogConfirmBinding>inflate(inflater, com.priroto.data.R.layout.dialog_confirm, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogConfirmBinding>inflate(inflater, com.priroto.data.R.layout.dialog_confirm, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogConfirmBinding inflate(@NonNull android.view.LayoutInflater inflater) {

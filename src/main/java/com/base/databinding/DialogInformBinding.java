@@ -158,7 +158,7 @@ public class DialogInformBinding extends ViewDataBinding implements OnClickListe
     }
     @NonNull
     public static DialogInformBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogInformBinding)DataBindingUtil.<DialogInformBinding>inflate(inflater, com.priroto.data.R.layout.dialog_inform, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogInformBinding>inflate(inflater, com.priroto.data.R.layout.dialog_inform, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogInformBinding inflate(@NonNull android.view.LayoutInflater inflater) {

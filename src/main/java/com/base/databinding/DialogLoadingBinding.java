@@ -92,7 +92,7 @@ public class DialogLoadingBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogLoadingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogLoadingBinding)DataBindingUtil.<DialogLoadingBinding>inflate(inflater, com.priroto.data.R.layout.dialog_loading, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogLoadingBinding>inflate(inflater, com.priroto.data.R.layout.dialog_loading, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogLoadingBinding inflate(@NonNull android.view.LayoutInflater inflater) {

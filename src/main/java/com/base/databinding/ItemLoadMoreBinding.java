@@ -85,7 +85,7 @@ public class ItemLoadMoreBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemLoadMoreBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemLoadMoreBinding)DataBindingUtil.<ItemLoadMoreBinding>inflate(inflater, R.layout.item_load_more, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemLoadMoreBinding>inflate(inflater, R.layout.item_load_more, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemLoadMoreBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -175,7 +175,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with the given parent and binding component; the root must carry the activity_home
     // tag.
-    return (ActivityHomeBinding)DataBindingUtil.<ActivityHomeBinding>inflate(inflater, com.lanlezo.nongtraikiemtien2.R.layout.activity_home, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityHomeBinding>inflate(inflater, com.lanlezo.nongtraikiemtien2.R.layout.activity_home, root, attachToRoot, bindingComponent);
   }
 
   @NonNull

@@ -68,7 +68,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityLoginBinding)DataBindingUtil.<ActivityLoginBinding>inflate(inflater, com.lanlezo.nongtraikiemtien2.R.layout.activity_login, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityLoginBinding>inflate(inflater, com.lanlezo.nongtraikiemtien2.R.layout.activity_login, root, attachToRoot, bindingComponent);
   }
 
   @NonNull

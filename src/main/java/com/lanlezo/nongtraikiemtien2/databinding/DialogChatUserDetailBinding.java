@@ -138,7 +138,7 @@ public class DialogChatUserDetailBinding extends ViewDataBinding {
   public static DialogChatUserDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (DialogChatUserDetailBinding)DataBindingUtil.<DialogChatUserDetailBinding>inflate(inflater, com.lanlezo.nongtraikiemtien2.R.layout.dialog_chat_user_detail, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DialogChatUserDetailBinding>inflate(inflater, com.lanlezo.nongtraikiemtien2.R.layout.dialog_chat_user_detail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull

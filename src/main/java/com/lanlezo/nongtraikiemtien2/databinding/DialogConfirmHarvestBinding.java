@@ -192,7 +192,7 @@ public class DialogConfirmHarvestBinding extends ViewDataBinding implements OnCl
     public static DialogConfirmHarvestBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot,
                                                       @Nullable DataBindingComponent bindingComponent) {
-        return (DialogConfirmHarvestBinding)DataBindingUtil.<DialogConfirmHarvestBinding>inflate(inflater, R.layout.dialog_confirm_harvest, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogConfirmHarvestBinding>inflate(inflater, R.layout.dialog_confirm_harvest, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

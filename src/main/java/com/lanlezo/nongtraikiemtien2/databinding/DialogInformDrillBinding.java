@@ -98,7 +98,7 @@ public class DialogInformDrillBinding extends ViewDataBinding {
     public static DialogInformDrillBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot,
                                                    @Nullable DataBindingComponent bindingComponent) {
-        return (DialogInformDrillBinding)DataBindingUtil.<DialogInformDrillBinding>inflate(inflater, R.layout.dialog_inform_drill, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogInformDrillBinding>inflate(inflater, R.layout.dialog_inform_drill, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

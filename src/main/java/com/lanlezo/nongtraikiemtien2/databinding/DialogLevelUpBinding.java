@@ -178,7 +178,7 @@ public class DialogLevelUpBinding extends ViewDataBinding implements OnClickList
     public static DialogLevelUpBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup root, boolean attachToRoot,
                                                @Nullable DataBindingComponent bindingComponent) {
-        return (DialogLevelUpBinding)DataBindingUtil.<DialogLevelUpBinding>inflate(inflater, R.layout.dialog_level_up, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogLevelUpBinding>inflate(inflater, R.layout.dialog_level_up, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

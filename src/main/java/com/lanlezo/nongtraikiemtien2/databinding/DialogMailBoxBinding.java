@@ -165,7 +165,7 @@ public class DialogMailBoxBinding extends ViewDataBinding implements OnClickList
     public static DialogMailBoxBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup root, boolean attachToRoot,
                                                @Nullable DataBindingComponent bindingComponent) {
-        return (DialogMailBoxBinding)DataBindingUtil.<DialogMailBoxBinding>inflate(inflater, R.layout.dialog_mail_box, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogMailBoxBinding>inflate(inflater, R.layout.dialog_mail_box, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -429,7 +429,7 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
     }
     @NonNull
     public static DialogMarketAdminBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogMarketAdminBuyBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_market_admin_buy, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_market_admin_buy, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogMarketAdminBuyBinding inflate(@NonNull LayoutInflater inflater) {

@@ -302,7 +302,7 @@ public class DialogNumberDrillBinding extends ViewDataBinding implements OnClick
     }
     @NonNull
     public static DialogNumberDrillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogNumberDrillBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_number_drill, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_number_drill, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogNumberDrillBinding inflate(@NonNull LayoutInflater inflater) {

@@ -201,7 +201,7 @@ public class FragmentUserMarketBinding extends ViewDataBinding implements androi
     }
     @NonNull
     public static FragmentUserMarketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentUserMarketBinding)android.databinding.DataBindingUtil.<com.lanlezo.nongtraikiemtien2.databinding.FragmentUserMarketBinding>inflate(inflater, com.lanlezo.nongtraikiemtien2.R.layout.fragment_user_market, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<com.lanlezo.nongtraikiemtien2.databinding.FragmentUserMarketBinding>inflate(inflater, com.lanlezo.nongtraikiemtien2.R.layout.fragment_user_market, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentUserMarketBinding inflate(@NonNull LayoutInflater inflater) {

@@ -148,7 +148,7 @@ public class ItemAdminMarketBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ItemAdminMarketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemAdminMarketBinding)android.databinding.DataBindingUtil.<com.lanlezo.nongtraikiemtien2.databinding.ItemAdminMarketBinding>inflate(inflater, com.lanlezo.nongtraikiemtien2.R.layout.item_admin_market, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<com.lanlezo.nongtraikiemtien2.databinding.ItemAdminMarketBinding>inflate(inflater, com.lanlezo.nongtraikiemtien2.R.layout.item_admin_market, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemAdminMarketBinding inflate(@NonNull LayoutInflater inflater) {

@@ -163,7 +163,7 @@ public class ItemBagCropBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ItemBagCropBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemBagCropBinding)android.databinding.DataBindingUtil.<com.lanlezo.nongtraikiemtien2.databinding.ItemBagCropBinding>inflate(inflater, com.lanlezo.nongtraikiemtien2.R.layout.item_bag_crop, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<com.lanlezo.nongtraikiemtien2.databinding.ItemBagCropBinding>inflate(inflater, com.lanlezo.nongtraikiemtien2.R.layout.item_bag_crop, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemBagCropBinding inflate(@NonNull LayoutInflater inflater) {

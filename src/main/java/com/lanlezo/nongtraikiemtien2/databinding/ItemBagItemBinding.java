@@ -159,7 +159,7 @@ public class ItemBagItemBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ItemBagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemBagItemBinding)android.databinding.DataBindingUtil.<com.lanlezo.nongtraikiemtien2.databinding.ItemBagItemBinding>inflate(inflater, com.lanlezo.nongtraikiemtien2.R.layout.item_bag_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<com.lanlezo.nongtraikiemtien2.databinding.ItemBagItemBinding>inflate(inflater, com.lanlezo.nongtraikiemtien2.R.layout.item_bag_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemBagItemBinding inflate(@NonNull LayoutInflater inflater) {

@@ -97,7 +97,7 @@ public class ItemBottomBarBinding extends android.databinding.ViewDataBinding {
     }
     @android.support.annotation.NonNull
     public static ItemBottomBarBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemBottomBarBinding)android.databinding.DataBindingUtil.<ItemBottomBarBinding>inflate(inflater, R.layout.item_bottom_bar, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemBottomBarBinding>inflate(inflater, R.layout.item_bottom_bar, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static ItemBottomBarBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {

@@ -83,7 +83,7 @@ public class ItemChatAdsBinding extends android.databinding.ViewDataBinding {
     }
     @android.support.annotation.NonNull
     public static ItemChatAdsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemChatAdsBinding)android.databinding.DataBindingUtil.<ItemChatAdsBinding>inflate(inflater, R.layout.item_chat_ads, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemChatAdsBinding>inflate(inflater, R.layout.item_chat_ads, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static ItemChatAdsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {

@@ -163,7 +163,7 @@ public class ItemChatBinding extends android.databinding.ViewDataBinding {
     }
     @android.support.annotation.NonNull
     public static ItemChatBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemChatBinding)android.databinding.DataBindingUtil.<ItemChatBinding>inflate(inflater, R.layout.item_chat, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemChatBinding>inflate(inflater, R.layout.item_chat, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static ItemChatBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {

@@ -192,7 +192,7 @@ public class ItemFarmBinding extends android.databinding.ViewDataBinding {
     }
     @android.support.annotation.NonNull
     public static ItemFarmBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemFarmBinding)android.databinding.DataBindingUtil.<ItemFarmBinding>inflate(inflater, R.layout.item_farm, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemFarmBinding>inflate(inflater, R.layout.item_farm, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static ItemFarmBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {

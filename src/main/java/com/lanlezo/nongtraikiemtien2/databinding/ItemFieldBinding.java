@@ -141,7 +141,7 @@ public class ItemFieldBinding extends android.databinding.ViewDataBinding {
     }
     @android.support.annotation.NonNull
     public static ItemFieldBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemFieldBinding)android.databinding.DataBindingUtil.<ItemFieldBinding>inflate(inflater, R.layout.item_field, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemFieldBinding>inflate(inflater, R.layout.item_field, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static ItemFieldBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {

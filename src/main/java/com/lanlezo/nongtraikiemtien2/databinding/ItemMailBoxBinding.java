@@ -92,7 +92,7 @@ public class ItemMailBoxBinding extends android.databinding.ViewDataBinding {
     }
     @android.support.annotation.NonNull
     public static ItemMailBoxBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemMailBoxBinding)android.databinding.DataBindingUtil.<ItemMailBoxBinding>inflate(inflater, R.layout.item_mail_box, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemMailBoxBinding>inflate(inflater, R.layout.item_mail_box, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static ItemMailBoxBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {

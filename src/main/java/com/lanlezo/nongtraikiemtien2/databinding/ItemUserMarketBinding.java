@@ -172,7 +172,7 @@ public class ItemUserMarketBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ItemUserMarketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemUserMarketBinding)android.databinding.DataBindingUtil.<com.lanlezo.nongtraikiemtien2.databinding.ItemUserMarketBinding>inflate(inflater, com.lanlezo.nongtraikiemtien2.R.layout.item_user_market, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<com.lanlezo.nongtraikiemtien2.databinding.ItemUserMarketBinding>inflate(inflater, com.lanlezo.nongtraikiemtien2.R.layout.item_user_market, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemUserMarketBinding inflate(@NonNull LayoutInflater inflater) {

@@ -123,7 +123,7 @@ public class NativeAdLayoutBinding extends android.databinding.ViewDataBinding {
     }
     @android.support.annotation.NonNull
     public static NativeAdLayoutBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (NativeAdLayoutBinding)android.databinding.DataBindingUtil.<NativeAdLayoutBinding>inflate(inflater, R.layout.native_ad_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<NativeAdLayoutBinding>inflate(inflater, R.layout.native_ad_layout, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static NativeAdLayoutBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
