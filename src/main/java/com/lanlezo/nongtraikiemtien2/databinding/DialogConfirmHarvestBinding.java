@@ -102,9 +102,9 @@ public class DialogConfirmHarvestBinding extends ViewDataBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the event. Any other id returns false, which tells the caller this
+        // BR.event is the event. Any other id returns false, which tells the caller this
         // layout has no such variable.
-        if (3 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.event == variableId) {
             setEvent((com.lanlezo.nongtraikiemtien2.widget.dialog.DialogConfirmHarvest) variable);
         }
         else {
@@ -119,8 +119,8 @@ public class DialogConfirmHarvestBinding extends ViewDataBinding implements OnCl
             // ORed in so that a pending listener flag (0x2L) is not cleared.
             mDirtyFlags |= 0x1L;
         }
-        // Property id 3 matches the variable id accepted by setVariable.
-        notifyPropertyChanged(3);
+        // The same id that setVariable accepts.
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -142,7 +142,7 @@ public class DialogConfirmHarvestBinding extends ViewDataBinding implements OnCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogConfirmHarvest eventJavaLangObjectNull = mEvent;
+        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogConfirmHarvest event = mEvent;
         // Listeners are attached only when flag 1 is set. Setting the event alone does not
         // reattach them, because the click path reads mEvent at click time.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -155,9 +155,9 @@ public class DialogConfirmHarvestBinding extends ViewDataBinding implements OnCl
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogConfirmHarvest eventJavaLangObjectNull = mEvent;
-        // eventJavaLangObjectNull != null
-        boolean eventJavaLangObjectNull1 = false;
+        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogConfirmHarvest event = mEvent;
+        // event != null
+        boolean eventJavaLangObjectNull = false;
 
 
 
@@ -165,17 +165,17 @@ public class DialogConfirmHarvestBinding extends ViewDataBinding implements OnCl
         switch(sourceId) {
             case 1: {
                 // event != null
-                eventJavaLangObjectNull1 = eventJavaLangObjectNull != null;
-                if (eventJavaLangObjectNull1) {
-                    eventJavaLangObjectNull.onHarvestClick();
+                eventJavaLangObjectNull = event != null;
+                if (eventJavaLangObjectNull) {
+                    event.onHarvestClick();
                 }
                 break;
             }
             case 2: {
                 // event != null
-                eventJavaLangObjectNull1 = eventJavaLangObjectNull != null;
-                if (eventJavaLangObjectNull1) {
-                    eventJavaLangObjectNull.onTakeCareClick();
+                eventJavaLangObjectNull = event != null;
+                if (eventJavaLangObjectNull) {
+                    event.onTakeCareClick();
                 }
                 break;
             }
@@ -192,7 +192,7 @@ public class DialogConfirmHarvestBinding extends ViewDataBinding implements OnCl
     public static DialogConfirmHarvestBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot,
                                                       @Nullable DataBindingComponent bindingComponent) {
-        return (DialogConfirmHarvestBinding)DataBindingUtil.<DialogConfirmHarvestBinding>inflate(inflater, R.layout.dialog_confirm_harvest, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogConfirmHarvestBinding>inflate(inflater, R.layout.dialog_confirm_harvest, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

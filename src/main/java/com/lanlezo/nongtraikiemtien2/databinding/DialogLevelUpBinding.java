@@ -90,11 +90,11 @@ public class DialogLevelUpBinding extends ViewDataBinding implements OnClickList
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the event and id 7 is the name. Any other id returns false.
-        if (3 == variableId) {
+        // BR.event is the event and BR.name the name. Any other id returns false.
+        if (com.lanlezo.nongtraikiemtien2.BR.event == variableId) {
             setEvent((com.lanlezo.nongtraikiemtien2.widget.dialog.DialogLevelUp) variable);
         }
-        else if (7 == variableId) {
+        else if (com.lanlezo.nongtraikiemtien2.BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class DialogLevelUpBinding extends ViewDataBinding implements OnClickList
             // ORed in so that a pending listener flag (0x4L) is not cleared.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -141,7 +141,7 @@ public class DialogLevelUpBinding extends ViewDataBinding implements OnClickList
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogLevelUp eventJavaLangObjectNull = mEvent;
+        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogLevelUp event = mEvent;
         // The listener is attached only when flag 2 is set. Setting the event later does not
         // reattach it, because the click reads mEvent when it happens.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -153,18 +153,18 @@ public class DialogLevelUpBinding extends ViewDataBinding implements OnClickList
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogLevelUp eventJavaLangObjectNull = mEvent;
-        // eventJavaLangObjectNull != null
-        boolean eventJavaLangObjectNull1 = false;
+        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogLevelUp event = mEvent;
+        // event != null
+        boolean eventJavaLangObjectNull = false;
 
 
 
 
             // event != null
-            eventJavaLangObjectNull1 = eventJavaLangObjectNull != null;
+            eventJavaLangObjectNull = event != null;
             // If no event is set, the click is ignored.
-            if (eventJavaLangObjectNull1) {
-                eventJavaLangObjectNull.onShareFB();
+            if (eventJavaLangObjectNull) {
+                event.onShareFB();
             }
     }
 
@@ -178,7 +178,7 @@ public class DialogLevelUpBinding extends ViewDataBinding implements OnClickList
     public static DialogLevelUpBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup root, boolean attachToRoot,
                                                @Nullable DataBindingComponent bindingComponent) {
-        return (DialogLevelUpBinding)DataBindingUtil.<DialogLevelUpBinding>inflate(inflater, R.layout.dialog_level_up, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogLevelUpBinding>inflate(inflater, R.layout.dialog_level_up, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

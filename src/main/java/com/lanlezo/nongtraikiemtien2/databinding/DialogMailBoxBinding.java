@@ -90,8 +90,8 @@ public class DialogMailBoxBinding extends ViewDataBinding implements OnClickList
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the event. Any other id returns false.
-        if (3 == variableId) {
+        // BR.event is the event. Any other id returns false.
+        if (com.lanlezo.nongtraikiemtien2.BR.event == variableId) {
             setEvent((com.lanlezo.nongtraikiemtien2.widget.dialog.DialogMailBox) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class DialogMailBoxBinding extends ViewDataBinding implements OnClickList
             // ORed in so that a pending listener flag (0x2L) is not cleared.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -128,7 +128,7 @@ public class DialogMailBoxBinding extends ViewDataBinding implements OnClickList
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogMailBox eventJavaLangObjectNull = mEvent;
+        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogMailBox event = mEvent;
         // The listener is attached only when flag 1 is set. A new event needs no reattach, because
         // the click reads mEvent when it happens.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -140,18 +140,18 @@ public class DialogMailBoxBinding extends ViewDataBinding implements OnClickList
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogMailBox eventJavaLangObjectNull = mEvent;
-        // eventJavaLangObjectNull != null
-        boolean eventJavaLangObjectNull1 = false;
+        com.lanlezo.nongtraikiemtien2.widget.dialog.DialogMailBox event = mEvent;
+        // event != null
+        boolean eventJavaLangObjectNull = false;
 
 
 
 
             // event != null
-            eventJavaLangObjectNull1 = eventJavaLangObjectNull != null;
+            eventJavaLangObjectNull = event != null;
             // If no event is set, the click is ignored.
-            if (eventJavaLangObjectNull1) {
-                eventJavaLangObjectNull.onRemoveMailClick();
+            if (eventJavaLangObjectNull) {
+                event.onRemoveMailClick();
             }
     }
 
@@ -165,7 +165,7 @@ public class DialogMailBoxBinding extends ViewDataBinding implements OnClickList
     public static DialogMailBoxBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup root, boolean attachToRoot,
                                                @Nullable DataBindingComponent bindingComponent) {
-        return (DialogMailBoxBinding)DataBindingUtil.<DialogMailBoxBinding>inflate(inflater, R.layout.dialog_mail_box, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogMailBoxBinding>inflate(inflater, R.layout.dialog_mail_box, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

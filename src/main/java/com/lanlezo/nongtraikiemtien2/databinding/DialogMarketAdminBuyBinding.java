@@ -80,15 +80,11 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
             // event != null
             boolean eventJavaLangObjectNull = false;
             // event.obserAmount != null
-            boolean eventObserAmountJavaLangObjectNull1 = false;
+            boolean eventObserAmountJavaLangObjectNull = false;
             // event
             DialogMarketAdminBuy event = mEvent;
             // event.obserAmount
             android.databinding.ObservableField<java.lang.String> eventObserAmount = null;
-            // new value for event.obserAmount
-            java.lang.String eventObserAmountGetJavaLangStringEtAmountSellAndroidTextGetEventObserAmount = null;
-            // event.obserAmount
-            android.databinding.ObservableField<java.lang.String> eventObserAmount1 = null;
 
 
 
@@ -103,16 +99,14 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
 
                 eventObserAmount = event.getObserAmount();
 
-                eventObserAmountJavaLangObjectNull1 = (eventObserAmount) != (null);
-                if (eventObserAmountJavaLangObjectNull1) {
+                eventObserAmountJavaLangObjectNull = (eventObserAmount) != (null);
+                if (eventObserAmountJavaLangObjectNull) {
 
 
 
 
-                    eventObserAmountGetJavaLangStringEtAmountSellAndroidTextGetEventObserAmount = etAmountSellAndroidTextGetEventObserAmount;
-                    eventObserAmount1 = eventObserAmount;
                     // event.obserAmount.set(text)
-                    eventObserAmount1.set(((java.lang.String) (eventObserAmountGetJavaLangStringEtAmountSellAndroidTextGetEventObserAmount)));
+                    eventObserAmount.set(((java.lang.String) (etAmountSellAndroidTextGetEventObserAmount)));
                 }
             }
         }
@@ -129,16 +123,12 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
             // localize variables for thread safety
             // event.obserTotal
             android.databinding.ObservableField<java.lang.String> eventObserTotal = null;
-            // new value for event.obserTotal
-            java.lang.String eventObserTotalGetJavaLangStringEtTotalAndroidTextGetEventObserTotal = null;
             // event.obserTotal != null
             boolean eventObserTotalJavaLangObjectNull = false;
             // event != null
             boolean eventJavaLangObjectNull = false;
             // event
             DialogMarketAdminBuy event = mEvent;
-            // event.obserTotal
-            android.databinding.ObservableField<java.lang.String> eventObserTotal1 = null;
 
 
 
@@ -159,10 +149,8 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
 
 
 
-                    eventObserTotalGetJavaLangStringEtTotalAndroidTextGetEventObserTotal = etTotalAndroidTextGetEventObserTotal;
-                    eventObserTotal1 = eventObserTotal;
                     // event.obserTotal.set(text)
-                    eventObserTotal1.set(((java.lang.String) (eventObserTotalGetJavaLangStringEtTotalAndroidTextGetEventObserTotal)));
+                    eventObserTotal.set(((java.lang.String) (etTotalAndroidTextGetEventObserTotal)));
                 }
             }
         }
@@ -231,10 +219,10 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
         boolean variableSet = true;
         // Returns false for any variable id this layout does not declare, so the caller can tell
         // the variable was not set.
-        if (8 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.price == variableId) {
             setPrice((String) variable);
         }
-        else if (3 == variableId) {
+        else if (com.lanlezo.nongtraikiemtien2.BR.event == variableId) {
             setEvent((DialogMarketAdminBuy) variable);
         }
         else {
@@ -249,7 +237,7 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
             // Bit 0x4 selects only the etPriceCrop update (mask 0x14).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.price);
         super.requestRebind();
     }
     @Nullable
@@ -263,7 +251,7 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
             // registrations to them (masks 0x19 and 0x1a).
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -441,7 +429,7 @@ public class DialogMarketAdminBuyBinding extends ViewDataBinding implements OnCl
     }
     @NonNull
     public static DialogMarketAdminBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogMarketAdminBuyBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_market_admin_buy, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_market_admin_buy, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogMarketAdminBuyBinding inflate(@NonNull LayoutInflater inflater) {

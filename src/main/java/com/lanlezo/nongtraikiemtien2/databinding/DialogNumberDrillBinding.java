@@ -67,14 +67,10 @@ public class DialogNumberDrillBinding extends ViewDataBinding implements OnClick
             boolean eventJavaLangObjectNull = false;
             // event.obserAmount
             android.databinding.ObservableField<java.lang.String> eventObserAmount = null;
-            // new value for event.obserAmount
-            java.lang.String eventObserAmountGetJavaLangStringEtAmountDrillAndroidTextGetEventObserAmount = null;
             // event
             DialogNumberDrill event = mEvent;
             // event.obserAmount != null
             boolean eventObserAmountJavaLangObjectNull = false;
-            // event.obserAmount
-            android.databinding.ObservableField<java.lang.String> eventObserAmount1 = null;
 
 
 
@@ -95,10 +91,8 @@ public class DialogNumberDrillBinding extends ViewDataBinding implements OnClick
 
 
 
-                    eventObserAmountGetJavaLangStringEtAmountDrillAndroidTextGetEventObserAmount = etAmountDrillAndroidTextGetEventObserAmount;
-                    eventObserAmount1 = eventObserAmount;
                     // event.obserAmount.set(text)
-                    eventObserAmount1.set(((java.lang.String) (eventObserAmountGetJavaLangStringEtAmountDrillAndroidTextGetEventObserAmount)));
+                    eventObserAmount.set(((java.lang.String) (etAmountDrillAndroidTextGetEventObserAmount)));
                 }
             }
         }
@@ -158,13 +152,13 @@ public class DialogNumberDrillBinding extends ViewDataBinding implements OnClick
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any variable id this layout does not declare.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.lanlezo.nongtraikiemtien2.BR.amount == variableId) {
             setAmount((String) variable);
         }
-        else if (3 == variableId) {
+        else if (com.lanlezo.nongtraikiemtien2.BR.event == variableId) {
             setEvent((DialogNumberDrill) variable);
         }
-        else if (6 == variableId) {
+        else if (com.lanlezo.nongtraikiemtien2.BR.limit == variableId) {
             setLimit((Integer) variable);
         }
         else {
@@ -186,7 +180,7 @@ public class DialogNumberDrillBinding extends ViewDataBinding implements OnClick
             // Bit 0x4 reads event.obserAmount again and moves the registration (mask 0x15).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -199,7 +193,7 @@ public class DialogNumberDrillBinding extends ViewDataBinding implements OnClick
             // Bit 0x8 selects only the tvNote text (mask 0x18).
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.limit);
         super.requestRebind();
     }
     @Nullable
@@ -308,7 +302,7 @@ public class DialogNumberDrillBinding extends ViewDataBinding implements OnClick
     }
     @NonNull
     public static DialogNumberDrillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogNumberDrillBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_number_drill, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_number_drill, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogNumberDrillBinding inflate(@NonNull LayoutInflater inflater) {

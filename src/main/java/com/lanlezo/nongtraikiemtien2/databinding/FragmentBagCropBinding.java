@@ -75,8 +75,8 @@ public class FragmentBagCropBinding extends android.databinding.ViewDataBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 13 is accepted and routed to setViewModel. Other ids return false.
-        if (13 == variableId) {
+        // Only BR.viewModel is accepted and routed to setViewModel. Other ids return false.
+        if (com.lanlezo.nongtraikiemtien2.BR.viewModel == variableId) {
             setViewModel((com.lanlezo.nongtraikiemtien2.home.fragment.bag.crop.BagCropViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class FragmentBagCropBinding extends android.databinding.ViewDataBinding 
             // hides the spinner.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.lanlezo.nongtraikiemtien2.BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -129,7 +129,7 @@ public class FragmentBagCropBinding extends android.databinding.ViewDataBinding 
             mDirtyFlags = 0;
         }
         android.databinding.ObservableBoolean viewModelIsLoading = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = false;
+        boolean viewModelIsLoadingGet = false;
         com.lanlezo.nongtraikiemtien2.home.fragment.bag.crop.BagCropViewModel viewModel = mViewModel;
 
         // The read and the re-registration run together. updateRegistration moves the observer
@@ -143,7 +143,7 @@ public class FragmentBagCropBinding extends android.databinding.ViewDataBinding 
 
                 // If isLoading is missing, the value stays false rather than failing on unboxing.
                 if (viewModelIsLoading != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = viewModelIsLoading.get();
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
         }
         // The listener is attached once, on a full invalidation. It looks up mViewModel at each
@@ -154,7 +154,7 @@ public class FragmentBagCropBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView1.setRefreshing(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading);
+            this.mboundView1.setRefreshing(viewModelIsLoadingGet);
         }
     }
     // Listener Stub Implementations
