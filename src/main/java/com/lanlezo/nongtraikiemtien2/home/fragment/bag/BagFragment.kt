@@ -73,8 +73,8 @@ class BagFragment : BaseInjectingFragment<FragmentBagBinding, BagViewModel, BagC
             // With only two pages, a limit of 2 keeps both page fragments alive, so refreshData
             // can reach both.
             mViewDataBinding!!.vpBag.offscreenPageLimit = 2
-            val requireContext = activity.applicationContext
-            requireContext?.let {
+            val applicationContext = activity.applicationContext
+            applicationContext?.let {
                 mBagPagerAdapter = BagPagerAdapter(it, childFragmentManager)
                 mViewDataBinding!!.vpBag.adapter = mBagPagerAdapter
                 mViewDataBinding!!.tlBag.setupWithViewPager(mViewDataBinding!!.vpBag)

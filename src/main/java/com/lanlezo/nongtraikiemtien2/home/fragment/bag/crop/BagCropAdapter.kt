@@ -47,10 +47,10 @@ class BagCropAdapter @Inject constructor(
     }
 
     class ViewHolder(
-            var mItemPeopleBinding: ItemBagCropBinding,
+            var binding: ItemBagCropBinding,
             private var requestManager: RequestManager,
             var onCropBagClickListener: OnCropBagClickListener
-    ) : BaseHolder<ItemBagCropBinding, CropBag>(mItemPeopleBinding) {
+    ) : BaseHolder<ItemBagCropBinding, CropBag>(binding) {
 
         override fun bindData(data: CropBag) {
 

@@ -93,21 +93,21 @@ class BagCropFragment : BaseInjectingFragment<FragmentBagCropBinding, BagCropVie
         mViewDataBinding.rvBagCrop.itemAnimator = null
     }
 
-    override fun getBagCropSuccess(cropBag: ArrayList<CropBag>) {
+    override fun getBagCropSuccess(cropBags: ArrayList<CropBag>) {
         // The loading indicator is hidden only in the success callback below.
         showLoading()
         // True only when no element is null. A single null entry shows the reload toast and skips
         // the list update entirely.
-        val isNotNull = cropBag.map { it != null }.contains(false).not()
+        val isNotNull = cropBags.map { it != null }.contains(false).not()
         if (!isNotNull) {
             (activity as HomeActivity?)?.let {
                 showLongToast(it, "Đã có lỗi! Hãy kéo mạnh xuống để tải lại trang Túi đồ nhé!")
             }
         }
-        if (isNotNull && cropBag.isNotEmpty()) {
+        if (isNotNull && cropBags.isNotEmpty()) {
             // The Crop000 entry is dropped because it holds the field count, not a crop. The rest
             // are sorted by id as strings, so "Crop10" sorts before "Crop2".
-            Observable.fromIterable(cropBag)
+            Observable.fromIterable(cropBags)
                     .filter { cropBag ->
                         cropBag.id != "Crop000"
                     }

@@ -11,7 +11,7 @@ import java.util.ArrayList
  * Combines row clicks and the callbacks of both dialogs, so one implementer handles all of them.
  */
 interface BagCropView : CommonView,BagCropAdapter.OnCropBagClickListener, DialogNumberDrill.DialogNumberDrillListener ,DialogSell.DialogSellListener{
-    fun getBagCropSuccess(cropBag : ArrayList<CropBag>)
+    fun getBagCropSuccess(cropBags : ArrayList<CropBag>)
     fun drillSuccess()
 
 }

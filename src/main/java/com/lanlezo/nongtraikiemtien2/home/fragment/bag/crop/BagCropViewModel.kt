@@ -123,13 +123,13 @@ class BagCropViewModel : FragmentViewModel() {
         if (view != null && Util.validateNetwork(view)) {
             mFirebaseCropDatabase.changeCropForUser(crop, -numbers.toInt())
             mUserDatabase.changeCoinForUser(mCurrentUser.id, total.toInt())
-            val str = view.viewContext.getString(R.string.mail_user,
+            val message = view.viewContext.getString(R.string.mail_user,
                     DateUtil.formattedTimeFrom(serverTime),
                     mCurrentUser.name,
                     numbers,
                     crop.name,
                     total)
-            val mailBox = MailBox(str)
+            val mailBox = MailBox(message)
             mUserDatabase.addMailBox(mailBox, mCurrentUser.id)
             reload()
         }

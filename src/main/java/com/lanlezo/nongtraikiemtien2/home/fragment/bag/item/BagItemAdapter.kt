@@ -43,11 +43,11 @@ class BagItemAdapter @Inject constructor(
     }
 
     class ViewHolder(
-        var mItemPeopleBinding: ItemBagItemBinding,
+        var binding: ItemBagItemBinding,
         private val requestManager: RequestManager,
         var onItemBagClickListener: OnItemBagClickListener
     ) :
-        BaseHolder<ItemBagItemBinding, ItemBag>(mItemPeopleBinding) {
+        BaseHolder<ItemBagItemBinding, ItemBag>(binding) {
 
         override fun bindData(data: ItemBag) {
             mViewDataBinding.item = data

@@ -62,9 +62,9 @@ class BagItemFragment :
         mViewDataBinding.rvBagItem.itemAnimator = null
     }
 
-    override fun getBagItemSuccess(cropBag: List<ItemBag>) {
+    override fun getBagItemSuccess(itemBags: List<ItemBag>) {
         // sortedBy puts null names first, so items without a name lead the list.
-        mAdapter.update(cropBag.sortedBy {
+        mAdapter.update(itemBags.sortedBy {
             it.item?.name
         })
     }

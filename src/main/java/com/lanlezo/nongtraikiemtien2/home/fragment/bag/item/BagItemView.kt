@@ -9,5 +9,5 @@ import com.priroto.data.bag.ItemBag
  */
 interface BagItemView : CommonView, BagItemAdapter.OnItemBagClickListener {
 
-    fun getBagItemSuccess(cropBag: List<ItemBag>)
+    fun getBagItemSuccess(itemBags: List<ItemBag>)
 }

@@ -46,10 +46,10 @@ class BagItemViewModel : FragmentViewModel() {
     private fun getBags() {
 
         // The view is held weakly and is null once it has gone.
-        val mDownloadImageView = if (this.mViewWeakReference != null && this.mViewWeakReference?.get() != null)
+        val view = if (this.mViewWeakReference != null && this.mViewWeakReference?.get() != null)
             BagItemView::class.java.cast(this.mViewWeakReference?.get()) else null
         // Without a view or network nothing is cleared, fetched or delivered.
-        if (mDownloadImageView != null && Util.validateNetwork(mDownloadImageView)) {
+        if (view != null && Util.validateNetwork(view)) {
             // Clears the stored bags on the single scheduler, which also stores the fetched bags, so
             // the clearing always comes first.
             val d1 = Observable.fromCallable({
@@ -71,10 +71,10 @@ class BagItemViewModel : FragmentViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    mDownloadImageView.showLoading()
+                    view.showLoading()
                 }
                 .doFinally {
-                    mDownloadImageView.hideLoading()
+                    view.hideLoading()
                     // Resets the flag set by onRefresh.
                     isLoading().set(false)
                 }
@@ -82,34 +82,34 @@ class BagItemViewModel : FragmentViewModel() {
                 .subscribe {
                     // Delivers whatever bags have arrived within the 5 seconds; bags that arrive
                     // later reach the view as each one comes.
-                    mDownloadImageView.getBagItemSuccess(mItemBags)
+                    view.getBagItemSuccess(mItemBags)
                 }
             mCompositeDisposable.add(timer)
 
             val d2 = mFirebaseBagDatabase.getUserItemsByUserId()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap {cropBag ->
-                    return@flatMap mItemDao.getItemById(cropBag.id)
+                .flatMap {itemBag ->
+                    return@flatMap mItemDao.getItemById(itemBag.id)
                         .subscribeOn(Schedulers.single())
                         .toObservable()
                         .doOnNext{
                             // Each bag gets its looked-up item before it is stored locally and
                             // kept in memory, on the main thread like the list's other uses.
-                            cropBag.item = it
+                            itemBag.item = it
                         }.map {
-                            cropBag
+                            itemBag
                         }.doOnNext {
-                            mItemBagDao.insertItemBag(cropBag)
+                            mItemBagDao.insertItemBag(itemBag)
                         }
                 }
                 .retry(10)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mItemBags.add(it)
-                    if (timer.isDisposed) mDownloadImageView.getBagItemSuccess(mItemBags)
+                    if (timer.isDisposed) view.getBagItemSuccess(mItemBags)
                 }, {
-                    mDownloadImageView.showError(it)
+                    view.showError(it)
                 })
             mCompositeDisposable.add(d2)
         } else {
@@ -121,17 +121,17 @@ class BagItemViewModel : FragmentViewModel() {
      * Shows loading for 2 seconds, then fetches the bags again.
      */
     private fun reload() {
-        val mDownloadImageView = if (this.mViewWeakReference != null && this.mViewWeakReference?.get() != null)
+        val view = if (this.mViewWeakReference != null && this.mViewWeakReference?.get() != null)
             BagItemView::class.java.cast(this.mViewWeakReference?.get()) else null
-        if (mDownloadImageView != null) {
+        if (view != null) {
             val disposable = Observable.timer(2, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    mDownloadImageView.showLoading()
+                    view.showLoading()
                 }
                 .doFinally {
-                    mDownloadImageView.hideLoading()
+                    view.hideLoading()
                 }
                 .subscribe {
                     getBags()

@@ -82,13 +82,13 @@ class UserMarketViewModel : FragmentViewModel() {
             )
             mCompositeDisposable.add(mMarketDatabase.userMarket()
                     .subscribeOn(Schedulers.io())
-                    .flatMap { m ->
-                        mCropDao.getCropById(m.idCrop)
+                    .flatMap { userMarket ->
+                        mCropDao.getCropById(userMarket.idCrop)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.io())
                                 .toObservable()
-                                .doOnNext { m.crop = it }
-                                .map { m }
+                                .doOnNext { userMarket.crop = it }
+                                .map { userMarket }
                                 // Added on the main thread, which also reads the list.
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnNext { mUserMarkets.add(it) }
