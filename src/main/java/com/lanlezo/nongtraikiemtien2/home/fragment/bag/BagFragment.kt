@@ -3,7 +3,6 @@ package com.lanlezo.nongtraikiemtien2.home.fragment.bag
 import android.content.Context
 import android.support.v4.app.Fragment
 import android.view.animation.Animation
-import android.widget.ImageView
 
 import com.base.fragment.BaseInjectingFragment
 import com.bumptech.glide.RequestManager
@@ -66,7 +65,7 @@ class BagFragment : BaseInjectingFragment<FragmentBagBinding, BagViewModel, BagC
      */
     override fun onVisible() {
         super.onVisible()
-        mRequestManager.load(R.drawable.bg_bag).into(mViewDataBinding!!.ivBg as ImageView)
+        mRequestManager.load(R.drawable.bg_bag).into(mViewDataBinding!!.ivBg)
         val activity = activity
         if (activity != null) {
 

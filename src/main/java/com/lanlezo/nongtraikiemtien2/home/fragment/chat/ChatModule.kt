@@ -37,9 +37,9 @@ class ChatModule(var fragment: ChatFragment) {
 
     @Provides
     fun chatAdapter(requestManager: RequestManager, firebaseDatabase: FirebaseDatabase): ChatAdapter =
-            ChatAdapter(fragment, requestManager, firebaseDatabase, fragment as ChatAdapter.OnChatAdapterListener)
+            ChatAdapter(fragment, requestManager, firebaseDatabase, fragment)
 
     @Provides
-    fun onChildChangedListener(): ChatAdapter.OnChatAdapterListener = fragment as ChatAdapter.OnChatAdapterListener
+    fun onChildChangedListener(): ChatAdapter.OnChatAdapterListener = fragment
 
 }

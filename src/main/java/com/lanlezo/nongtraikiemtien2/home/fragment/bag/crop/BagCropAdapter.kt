@@ -3,7 +3,6 @@ package com.lanlezo.nongtraikiemtien2.home.fragment.bag.crop
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import com.base.recyclerview.RecyclerAdapter
 import com.bumptech.glide.RequestManager
@@ -58,7 +57,7 @@ class BagCropAdapter @Inject constructor(
             // The placeholder and the error image are the same loading icon, so a failed load
             // looks the same as one still in progress.
             requestManager.load(data.crop.photo).apply(RequestOptions().placeholder(R.drawable.ic_loading)
-                    .error(R.drawable.ic_loading)).into(mViewDataBinding.ivCrop as ImageView)
+                    .error(R.drawable.ic_loading)).into(mViewDataBinding.ivCrop)
             // "Crop000" is the empty entry, which can be neither sold nor drilled
             if (data.crop?.id == "Crop000") {
                 mViewDataBinding.btnSell.visibility = View.INVISIBLE

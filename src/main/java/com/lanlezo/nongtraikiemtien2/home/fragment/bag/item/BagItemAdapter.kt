@@ -23,9 +23,8 @@ class BagItemAdapter @Inject constructor(
     private var mOnItemBagClickListener: OnItemBagClickListener
 
     init {
-        // This cast always succeeds, because BagItemFragment implements BagItemView, which extends
-        // OnItemBagClickListener.
-        mOnItemBagClickListener = context as OnItemBagClickListener
+        // BagItemFragment implements BagItemView, which extends OnItemBagClickListener.
+        mOnItemBagClickListener = context
     }
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): ViewHolder? {
