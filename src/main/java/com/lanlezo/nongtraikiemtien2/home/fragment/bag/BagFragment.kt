@@ -53,9 +53,7 @@ class BagFragment : BaseInjectingFragment<FragmentBagBinding, BagViewModel, BagC
         // The title is set only when entering, so the exit animation of this tab cannot overwrite
         // the next tab's title.
         if (enter && activity != null) {
-            val homeActivity = activity as HomeActivity
-            val text = getString(R.string.bag)
-            homeActivity.setCenterTitle(text)
+            (activity as HomeActivity).setCenterTitle(getString(R.string.bag))
         }
         return super.onCreateAnimation(transit, enter, nextAnim)!!
     }

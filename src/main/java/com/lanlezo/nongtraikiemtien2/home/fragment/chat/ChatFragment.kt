@@ -66,8 +66,7 @@ class ChatFragment : BaseInjectingFragment<FragmentChatBinding, ChatViewModel, C
         // Sets the title only when entering, and the host must be a HomeActivity or the cast
         // throws.
         if (enter && activity != null) {
-            val activity: HomeActivity = activity as HomeActivity
-            activity.setCenterTitle(getString(R.string.chat))
+            (activity as HomeActivity).setCenterTitle(getString(R.string.chat))
         }
 
         return super.onCreateAnimation(transit, enter, nextAnim)!!
@@ -89,8 +88,7 @@ class ChatFragment : BaseInjectingFragment<FragmentChatBinding, ChatViewModel, C
         super.onVisible()
 
         // bg
-        val bg = mViewDataBinding.ivBg
-        mRequestManager.load(R.drawable.bg_chat).into(bg)
+        mRequestManager.load(R.drawable.bg_chat).into(mViewDataBinding.ivBg)
 
         // view model
         mViewDataBinding.viewModel = mViewModel

@@ -47,8 +47,7 @@ class MarketFragment : BaseInjectingFragment<FragmentMarketBinding, MarketViewMo
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation {
         if (enter) {
             if (activity != null) {
-                val activity = activity as HomeActivity
-                activity.setCenterTitle(getString(R.string.market))
+                (activity as HomeActivity).setCenterTitle(getString(R.string.market))
             }
         }
         // Throws if the base returns no animation, because this override returns a non-null

@@ -16,9 +16,8 @@ class MarketPagerAdapter(private val mContext: Context, fm: FragmentManager) : F
      */
     private val mFragments: ArrayList<BaseFragment<*, *>> = ArrayList()
     override fun getItem(position: Int): Fragment {
-        val fragment: Fragment
         // Position 0 is the user market; every other position gives the admin market page.
-        fragment = when (position) {
+        return when (position) {
             0 -> {
                 val userMarketFragment = UserMarketFragment.newInstance(mContext)
                 mFragments.add(userMarketFragment)
@@ -30,7 +29,6 @@ class MarketPagerAdapter(private val mContext: Context, fm: FragmentManager) : F
                 adminMarketFragment
             }
         }
-        return fragment
     }
 
     override fun getPageTitle(position: Int): CharSequence? {

@@ -52,12 +52,11 @@ class BagItemViewModel : FragmentViewModel() {
         if (view != null && Util.validateNetwork(view)) {
             // Clears the stored bags on the single scheduler, which also stores the fetched bags, so
             // the clearing always comes first.
-            val d1 = Observable.fromCallable({
+            addDisposable(Observable.fromCallable({
                 mItemBagDao.deleteAllItemBags()
             })
                 .subscribeOn(Schedulers.single())
-                .subscribe()
-            addDisposable(d1)
+                .subscribe())
 
             mItemBags.clear()
 
@@ -86,7 +85,7 @@ class BagItemViewModel : FragmentViewModel() {
                 }
             mCompositeDisposable.add(timer)
 
-            val d2 = mFirebaseBagDatabase.getUserItemsByUserId()
+            mCompositeDisposable.add(mFirebaseBagDatabase.getUserItemsByUserId()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap {itemBag ->
@@ -110,8 +109,7 @@ class BagItemViewModel : FragmentViewModel() {
                     if (timer.isDisposed) view.getBagItemSuccess(mItemBags)
                 }, {
                     view.showError(it)
-                })
-            mCompositeDisposable.add(d2)
+                }))
         } else {
             isLoading.set(false)
         }
@@ -124,7 +122,7 @@ class BagItemViewModel : FragmentViewModel() {
         val view = if (this.mViewWeakReference != null && this.mViewWeakReference?.get() != null)
             BagItemView::class.java.cast(this.mViewWeakReference?.get()) else null
         if (view != null) {
-            val disposable = Observable.timer(2, TimeUnit.SECONDS)
+            addDisposable(Observable.timer(2, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -135,8 +133,7 @@ class BagItemViewModel : FragmentViewModel() {
                 }
                 .subscribe {
                     getBags()
-                }
-            addDisposable(disposable)
+                })
         }
     }
 }

@@ -132,10 +132,9 @@ class AdminMarketFragment : BaseInjectingFragment<FragmentAdminMarketBinding, Ad
                 return
             // Requires stored user info; the !! throws if there is none.
             val user = mSharePreferenceManager.userInforValue()!!
-            val tempTotal = total.toLong()
 
             when {
-                tempTotal <= 0 -> activity?.let { HomeActivity::class.java.cast(it) }?.showToast(
+                total.toLong() <= 0 -> activity?.let { HomeActivity::class.java.cast(it) }?.showToast(
                         getString(R.string.so_luong_lon_hon_0))
                 // The purchase goes through when xu covers the total, an exact match included. For
                 // example, xu 200 with total 150 passes, and xu 100 fails.

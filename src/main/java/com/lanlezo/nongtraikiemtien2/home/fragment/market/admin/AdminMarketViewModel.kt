@@ -107,13 +107,12 @@ class AdminMarketViewModel : FragmentViewModel() {
     private fun reload() {
         val mView = mViewWeakReference?.get() as AdminMarketView?
         mView?.let {
-            val disposable = Observable.timer(1, TimeUnit.SECONDS)
+            addDisposable(Observable.timer(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { mView.showLoading() }
                 .doFinally { mView.hideLoading() }
-                .subscribe { getAdminMarket() }
-            addDisposable(disposable)
+                .subscribe { getAdminMarket() })
         }
     }
 }

@@ -203,8 +203,7 @@ class UserMarketFragment : BaseInjectingFragment<FragmentUserMarketBinding, User
             showLoading()
             // Reads the entry once before withdrawing. A missing node means it is already gone, so
             // the list is refreshed instead of calling dontSell.
-            val historyReference = mFirebaseDatabase.getReference("user_market")
-            historyReference
+            mFirebaseDatabase.getReference("user_market")
                     .child(mPersistUserMarket.nodeId)
                     .addListenerForSingleValueEvent(object : ValueEventListener {
                         override fun onDataChange(dataSnapshot: DataSnapshot) {
