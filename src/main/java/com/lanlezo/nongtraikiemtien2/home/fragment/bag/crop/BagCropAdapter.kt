@@ -41,8 +41,8 @@ class BagCropAdapter @Inject constructor(
     }
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): ViewHolder? {
-        val mBinding = ItemBagCropBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(mBinding, requestManager, mOnCropBagClickListener)
+        val binding = ItemBagCropBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding, requestManager, mOnCropBagClickListener)
     }
 
     class ViewHolder(
