@@ -3,7 +3,6 @@ package com.lanlezo.nongtraikiemtien2.home.fragment.bag
 import android.content.Context
 import android.support.v4.app.Fragment
 import android.view.animation.Animation
-import android.widget.ImageView
 
 import com.base.fragment.BaseInjectingFragment
 import com.bumptech.glide.RequestManager
@@ -54,9 +53,7 @@ class BagFragment : BaseInjectingFragment<FragmentBagBinding, BagViewModel, BagC
         // The title is set only when entering, so the exit animation of this tab cannot overwrite
         // the next tab's title.
         if (enter && activity != null) {
-            val homeActivity = activity as HomeActivity
-            val text = getString(R.string.bag)
-            homeActivity.setCenterTitle(text)
+            (activity as HomeActivity).setCenterTitle(getString(R.string.bag))
         }
         return super.onCreateAnimation(transit, enter, nextAnim)!!
     }
@@ -66,15 +63,15 @@ class BagFragment : BaseInjectingFragment<FragmentBagBinding, BagViewModel, BagC
      */
     override fun onVisible() {
         super.onVisible()
-        mRequestManager.load(R.drawable.bg_bag).into(mViewDataBinding!!.ivBg as ImageView)
+        mRequestManager.load(R.drawable.bg_bag).into(mViewDataBinding!!.ivBg)
         val activity = activity
         if (activity != null) {
 
             // With only two pages, a limit of 2 keeps both page fragments alive, so refreshData
             // can reach both.
             mViewDataBinding!!.vpBag.offscreenPageLimit = 2
-            val requireContext = activity.applicationContext
-            requireContext?.let {
+            val applicationContext = activity.applicationContext
+            applicationContext?.let {
                 mBagPagerAdapter = BagPagerAdapter(it, childFragmentManager)
                 mViewDataBinding!!.vpBag.adapter = mBagPagerAdapter
                 mViewDataBinding!!.tlBag.setupWithViewPager(mViewDataBinding!!.vpBag)

@@ -23,9 +23,8 @@ class BagItemAdapter @Inject constructor(
     private var mOnItemBagClickListener: OnItemBagClickListener
 
     init {
-        // This cast always succeeds, because BagItemFragment implements BagItemView, which extends
-        // OnItemBagClickListener.
-        mOnItemBagClickListener = context as OnItemBagClickListener
+        // BagItemFragment implements BagItemView, which extends OnItemBagClickListener.
+        mOnItemBagClickListener = context
     }
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): ViewHolder? {
@@ -43,11 +42,11 @@ class BagItemAdapter @Inject constructor(
     }
 
     class ViewHolder(
-        var mItemPeopleBinding: ItemBagItemBinding,
+        var binding: ItemBagItemBinding,
         private val requestManager: RequestManager,
         var onItemBagClickListener: OnItemBagClickListener
     ) :
-        BaseHolder<ItemBagItemBinding, ItemBag>(mItemPeopleBinding) {
+        BaseHolder<ItemBagItemBinding, ItemBag>(binding) {
 
         override fun bindData(data: ItemBag) {
             mViewDataBinding.item = data
